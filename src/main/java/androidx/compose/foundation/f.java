@@ -1,0 +1,10 @@
+package androidx.compose.foundation;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+public final class f {
+    public static void i(WindowInsets.Builder insetsBuilder, Insets insets) {
+        insetsBuilder.setSystemGestureInsets(insets);
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.compose.foundation.text.input.internal;
+
+import android.view.inputmethod.EditorInfo;
+
+public final class c {
+    public static void b(EditorInfo editorInfo, String[] mimeTypes) {
+        editorInfo.contentMimeTypes = mimeTypes;
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.compose.foundation.text.input.internal;
+
+import android.icu.util.TimeZone;
+
+public final class d {
+    public static TimeZone a() {
+        return TimeZone.getTimeZone("UTC");
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.compose.foundation.text.input.internal;
+
+import android.os.LocaleList;
+import android.view.inputmethod.EditorInfo;
+
+public final class g_2 {
+    public static void b(EditorInfo editorInfo, LocaleList list) {
+        editorInfo.hintLocales = list;
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.compose.foundation.text.input.internal;
+
+import android.text.SegmentFinder;
+
+public final class j0_2 {
+    public static SegmentFinder a(Object value) {
+        return (SegmentFinder) value;
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.compose.foundation.text.input.internal;
+
+import android.view.inputmethod.EditorBoundsInfo;
+
+public final class n {
+    public static EditorBoundsInfo.Builder a() {
+        return new EditorBoundsInfo.Builder();
+    }
+}

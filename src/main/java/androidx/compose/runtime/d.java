@@ -1,0 +1,21 @@
+package androidx.compose.runtime;
+
+import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class d {
+    @AutoboxingStateValueProperty(preferredPropertyName = "doubleValue")
+    @NotNull
+    public static Double a(DoubleState doubleState) {
+        return doubleState.getDoubleValue();
+    }
+
+    public static Object b(DoubleState doubleState) {
+        return doubleState.getValue_2();
+    }
+
+    public static double c(DoubleState doubleState) {
+        return a(doubleState);
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.compose.runtime;
+
+import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class g_2 {
+    @AutoboxingStateValueProperty(preferredPropertyName = "longValue")
+    @NotNull
+    public static Long a(LongState longState) {
+        return longState.getLongValue();
+    }
+
+    public static Object b(LongState longState) {
+        return longState.getValue_2();
+    }
+
+    public static long c(LongState longState) {
+        return a(longState);
+    }
+}

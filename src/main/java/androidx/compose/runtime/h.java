@@ -1,0 +1,20 @@
+package androidx.compose.runtime;
+
+import kotlin.coroutines.CoroutineContext;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class h {
+    static {
+        MonotonicFrameClock.Key key = MonotonicFrameClock.Key_2;
+    }
+
+    @NotNull
+    public static CoroutineContext.Key a(MonotonicFrameClock monotonicFrameClock) {
+        return MonotonicFrameClock.Key_2;
+    }
+
+    public static CoroutineContext.Key b(MonotonicFrameClock monotonicFrameClock) {
+        return a(monotonicFrameClock);
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.compose.runtime;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class m {
+    public static Object a(PersistentCompositionLocalMap persistentCompositionLocalMap, @NotNull CompositionLocal compositionLocal) {
+        return CompositionLocalMapKt.read(persistentCompositionLocalMap, compositionLocal);
+    }
+}

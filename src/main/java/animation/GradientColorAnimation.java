@@ -1,0 +1,48 @@
+package animation;
+
+import java.util.List;
+
+import model.GradientColor;
+import color.ColorEvaluator;
+import utils.MiscUtils;
+import keyframe.Keyframe;
+
+public final class GradientColorAnimation extends KeyframeAnimation {
+    public final GradientColor colorOutput;
+
+    /**
+     * keyframes must not be empty. The output size comes from the first start gradient, or is 0
+     * when that gradient is null.
+     */
+    public GradientColorAnimation(List keyframes) {
+        super(keyframes);
+        int length = 0;
+        GradientColor colors = (GradientColor) ((Keyframe) keyframes.get(0)).startValue;
+        if (colors != null)
+            length = colors.colors.length;
+        this.colorOutput = new GradientColor(new float[length], new int[length]);
+    }
+
+    /**
+     * Fills and returns one reused output. Both gradients must have equal stop counts, and no more
+     * stops than the output holds.
+     */
+    @Override
+    public final Object valueAt(Keyframe keyframe, float f) {
+        GradientColor c0 = (GradientColor)keyframe.startValue;
+        GradientColor c1 = (GradientColor)keyframe.endValue;
+        GradientColor c2 = this.colorOutput;
+        int[] startColors = c0.colors;
+        int length = startColors.length;
+        int[] endColors = c1.colors;
+        if (length != endColors.length) {
+            throw new IllegalArgumentException(android.support.v4.media.a_2.j(new StringBuilder("Cannot interpolate between gradients. Lengths vary (")
+                    .append(startColors.length).append(" vs "), ")", endColors.length));
+        }
+        for (int i = 0; i < startColors.length; i++) {
+            c2.positions[i] = MiscUtils.lerp(c0.positions[i], c1.positions[i], f);
+            c2.colors[i] = ColorEvaluator.evaluate(f, startColors[i], endColors[i]);
+        }
+        return c2;
+    }
+}

@@ -1,0 +1,12 @@
+package app.di2
+
+import com.garnetor.redfruitbrowser.module.bookmark.BookMarkViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+internal object BookMarkViewModelFactory : (Scope, ParametersHolder) -> BookMarkViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BookMarkViewModel = BookMarkViewModel(
+        app = scope.get(),
+        args = parameters.get(),
+    )
+}

@@ -1,0 +1,12 @@
+package app.di2
+
+import com.garnetor.redfruitbrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+internal object CollectHistoryTabViewModelFactory : (Scope, ParametersHolder) -> CollectHistoryTabViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CollectHistoryTabViewModel = CollectHistoryTabViewModel(
+        app = scope.get(),
+        args = parameters.get(),
+    )
+}

@@ -1,0 +1,33 @@
+package app.image.mapper
+
+import android.content.ContentResolver
+import android.net.Uri
+import coil.request.Options
+import coil.util.isAssetUri
+import java.io.File
+
+class FileUriMapper : Mapper<Uri, File> {
+    override fun map(data: Uri, options: Options): File? {
+        return when {
+            isValid(data) -> File(uri = data)
+            else -> null
+        }
+    }
+
+    /**
+     * Needs an absolute path with at least one segment, so a bare "/" or a relative path maps to
+     * null.
+     */
+    private fun isValid(data: Uri) = !isAssetUri(data)
+            && (data.scheme == null || data.scheme == ContentResolver.SCHEME_FILE)
+            && data.path?.startsWith('/') == true
+            && data.pathSegments.firstOrNull() != null
+
+    // A URI without scheme is taken as a literal path on disk
+    private fun File(uri: Uri): File? {
+        return when (uri.scheme) {
+            ContentResolver.SCHEME_FILE -> uri.path?.let { File(it) }
+            else -> File(uri.toString())
+        }
+    }
+}

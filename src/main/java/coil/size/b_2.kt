@@ -1,0 +1,28 @@
+package coil.size
+
+import android.content.Context
+
+class b_2(private val context: Context) : f {
+
+  override suspend fun a(): Size {
+    val displayMetrics = context.resources.displayMetrics
+    val widthPixels = displayMetrics.widthPixels
+    val heightPixels = displayMetrics.heightPixels
+    // The larger edge covers both orientations; for example, 1080x2400 gives 2400 for each side.
+    val size = maxOf(widthPixels, heightPixels)
+    // Both sides share one square dimension of the larger display edge.
+    val dimension = a_2.a_3(size)
+    return Size(dimension, dimension)
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is b_2) return false
+    // Resolvers built from the same context compare equal.
+    return context == other.context
+  }
+
+  override fun hashCode(): Int {
+    return context.hashCode()
+  }
+}

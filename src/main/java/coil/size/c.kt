@@ -1,0 +1,21 @@
+package coil.size
+
+class c(private val size: Size) : f {
+
+  /**
+   * Returns the fixed size given at construction, with no waiting.
+   */
+  override suspend fun a(): Size {
+    return size
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is c) return false
+    return size == other.size
+  }
+
+  override fun hashCode(): Int {
+    return size.hashCode()
+  }
+}

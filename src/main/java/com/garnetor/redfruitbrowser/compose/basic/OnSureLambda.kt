@@ -1,0 +1,7 @@
+package com.garnetor.redfruitbrowser.compose.basic
+
+class OnSureLambda(val onSure: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        onSure()
+    }
+}

@@ -1,0 +1,18 @@
+package com.garnetor.redfruitbrowser.data.adapter
+
+import android.app.Dialog
+import android.view.View
+import com.rainy.base.WebAct
+
+// Mode 0 cancels the given dialog; any other mode finishes the given WebAct.
+class DialogCloseListener(
+    private val target: Any?,
+    private val mode: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (mode) {
+            0 -> (target as Dialog?)?.cancel()
+            else -> (target as WebAct).finish()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.garnetor.redfruitbrowser.data.bean.web
+
+class Extra

@@ -1,0 +1,5 @@
+package com.garnetor.redfruitbrowser.data.expansion
+
+object ActivityAdFailAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package com.garnetor.redfruitbrowser.data.expansion
+
+object ActivityAdSuccessAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,17 @@
+package com.garnetor.redfruitbrowser.data.expansion
+
+import kotlinx.coroutines.CoroutineScope
+import org.jsoup.Jsoup
+
+// Loads the page and returns the absolute URL of its icon link, or an empty string on failure.
+class FetchIconUrl(private val websiteUrl: String) : suspend CoroutineScope.() -> String {
+    override suspend fun invoke(scope: CoroutineScope): String {
+        return try {
+            val iconUrl = Jsoup.connect(websiteUrl).get().select("link[rel~=(?i)icon]").attr("abs:href")
+            iconUrl
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ""
+        }
+    }
+}

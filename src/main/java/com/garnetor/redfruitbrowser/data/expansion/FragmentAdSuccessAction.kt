@@ -1,0 +1,5 @@
+package com.garnetor.redfruitbrowser.data.expansion
+
+object FragmentAdSuccessAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,41 @@
+package com.garnetor.redfruitbrowser.module.add_nav
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.garnetor.redfruitbrowser.data.bean.web.Category
+
+class CategoryListContent(
+    private val context: Context,
+    private val categoryList: MutableState<List<Category>>,
+    private val darkMode: State<Boolean>,
+    private val customImageLoader: coil.f,
+    private val fragment: AddNavFragment
+) : LazyListScope.() -> Unit {
+
+    override fun invoke(lazyListScope: LazyListScope) {
+        val categories = categoryList.value
+        val contentTypeLambda = AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1
+        lazyListScope.items(
+            categories.size,
+            null,
+            AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x3(contentTypeLambda, categories),
+            // item content is wrapped as a tracked composable lambda
+            composableLambdaInstance(
+                -632812321,
+                true,
+                AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x4(
+                    categories,
+                    darkMode,
+                    context,
+                    customImageLoader,
+                    fragment
+                )
+            ) as (@Composable LazyItemScope.(Int) -> Unit)
+        )
+    }
+}

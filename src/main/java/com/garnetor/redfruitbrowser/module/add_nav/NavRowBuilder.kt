@@ -1,0 +1,42 @@
+package com.garnetor.redfruitbrowser.module.add_nav
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import coil.ImageLoader
+import com.garnetor.redfruitbrowser.data.bean.web.Nav
+
+class NavRowBuilder(
+    private val context: Context,
+    private val navList: MutableState<List<Nav>>,
+    private val darkMode: State<Boolean>,
+    private val customImageLoader: ImageLoader,
+    private val fragment: AddNavFragment
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(lazyListScop: LazyListScope) {
+        val navs = navList.value
+        lazyListScop.items(
+            count = navs.size,
+            contentType = AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x3(
+                AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x1,
+                navs
+            ),
+            itemContent = composableLambdaInstance(
+                -632812321,
+                true,
+                AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x4(
+                    navs,
+                    context,
+                    customImageLoader,
+                    fragment,
+                    darkMode
+                )
+            ) as @Composable LazyItemScope.(Int) -> Unit
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.garnetor.redfruitbrowser.module.add_nav
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.garnetor.redfruitbrowser.data.bean.SearchHistory
+
+class SearchHistoryListContent(
+   private val context: Context,
+   private val searchHistoryList : MutableState<List<SearchHistory>>,
+   private val darkMode : State<Boolean>,
+   private val customImageLoader: coil.f,
+   private val fragment: AddNavFragment
+) : LazyListScope.() -> Unit {
+
+    override fun invoke(lazyListScope: LazyListScope) {
+        val histories = searchHistoryList.value
+        val contentTypeLambda = AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x1
+        lazyListScope.items(
+            histories.size,
+            null,
+            AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x3(contentTypeLambda, histories),
+            // item content is wrapped as a tracked composable lambda
+            composableLambdaInstance(
+                -632812321,
+                true,
+                AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
+                    histories,
+                    context,
+                    customImageLoader,
+                    fragment,
+                    darkMode
+                )
+            ) as (@Composable LazyItemScope.(Int) -> Unit)
+        )
+    }
+}

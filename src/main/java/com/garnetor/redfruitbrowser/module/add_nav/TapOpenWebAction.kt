@@ -1,0 +1,25 @@
+package com.garnetor.redfruitbrowser.module.add_nav
+
+import androidx.compose.ui.geometry.Offset
+import com.welsalia.base.util.PageRouter
+import com.garnetor.redfruitbrowser.data.bean.SearchHistory
+import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+
+class TapOpenWebAction(
+    private val searchHistory: SearchHistory,
+    private val fragment: AddNavFragment
+)  : (Offset) -> Unit {
+
+    override fun invoke(offset: Offset) {
+        val name = searchHistory.name
+        val url = searchHistory.url
+        PageRouter(fragment).apply {
+            putParam("name", name)
+            putParam("url", url)
+            primaryFlag = true
+            secondaryFlag = true
+        }.apply {
+             PageRouter.startFragment(this,OpenWebFragment::class.java)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.garnetor.redfruitbrowser.module.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.CallSuper
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.BaseListViewModel
+import com.garnetor.redfruitbrowser.MyApplication
+import theme.ThemeHelper
+
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> : BaseListFragment<VB, VM, T>() {
+
+    @CallSuper
+    override fun k(view: View, savedInstanceState: Bundle?) {
+        super.k(view, savedInstanceState)
+
+        ThemeHelper.init(requireActivity())
+
+        MyApplication.isDarkModeLiveData.observe(viewLifecycleOwner) { isDarkMode ->
+            if (isDarkMode) {
+                ThemeHelper.applyDarkMode(requireActivity())
+            } else {
+                ThemeHelper.applyLightMode(requireActivity())
+            }
+        }
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.garnetor.redfruitbrowser.module.bookmark
+
+// 列表项默认内容类型（不区分类型）
+object BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x1 : (Any?) -> Void? {
+    override fun invoke(item: Any?): Void? {
+        return null
+    }
+}

@@ -1,0 +1,25 @@
+package com.garnetor.redfruitbrowser.module.bookmark
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+import com.garnetor.redfruitbrowser.data.bean.SearchHistory
+
+/**
+ * 搜索历史标签点击处理器
+ */
+class BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaInlinedOnClickClosure1x2x1x2x1x9x8x7x2(
+    private val searchHistory: SearchHistory,
+    private val dialogSearchHistory: MutableState<SearchHistory?>
+) : suspend (PointerInputScope) -> Unit {
+    
+    override suspend operator fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(
+            onTap = BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaInlinedOnClickClosure1x2x1x2x1x9x8x7x2x1(
+                searchHistory,
+                dialogSearchHistory
+            )
+        )
+    }
+}

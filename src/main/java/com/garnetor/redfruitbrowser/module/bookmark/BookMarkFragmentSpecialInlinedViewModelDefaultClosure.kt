@@ -1,0 +1,17 @@
+package com.garnetor.redfruitbrowser.module.bookmark
+
+import androidx.fragment.app.Fragment
+
+import viewmodelowner.KoinViewModelStore
+
+/**
+ * Fragment ViewModelStore 工厂
+ */
+class BookMarkFragmentSpecialInlinedViewModelDefaultClosure(
+    private val fragment: Fragment
+) : () -> KoinViewModelStore {
+    
+    override fun invoke(): KoinViewModelStore {
+        return KoinViewModelStore(fragment.viewModelStore)
+    }
+}

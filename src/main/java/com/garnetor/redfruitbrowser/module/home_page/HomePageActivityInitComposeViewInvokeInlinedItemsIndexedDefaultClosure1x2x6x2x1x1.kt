@@ -1,0 +1,10 @@
+package com.garnetor.redfruitbrowser.module.home_page
+
+class HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x6x2x1x1(
+    private val key:(indexInList:Int,item:Any?)->Any,
+    private val items:List<Any?>
+) : (Int) -> Any {
+    override fun invoke(index: Int): Any {
+        return key(index,items[index])
+    }
+}

@@ -1,0 +1,19 @@
+package com.garnetor.redfruitbrowser.module.home_page
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+import com.welsalia.base.util.PageRouter
+import com.garnetor.redfruitbrowser.module.home_page.search_history_list.SearchHistoryListFragment
+
+class HomePageActivityInitComposeViewInvokeLambdaInlinedOnClickClosure1x19x1(
+    private val activity: HomePageActivity
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(pointerInputScope: PointerInputScope) {
+        pointerInputScope.detectTapGestures {
+            PageRouter.navigate(PageRouter(activity), SearchHistoryListFragment::class.java)
+        }
+
+    }
+
+}

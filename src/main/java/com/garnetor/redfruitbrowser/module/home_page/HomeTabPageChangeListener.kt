@@ -1,0 +1,14 @@
+package com.garnetor.redfruitbrowser.module.home_page
+
+import kotlinx.coroutines.launch
+
+class HomeTabPageChangeListener(
+    private val pagerState: androidx.compose.foundation.pager.PagerState,
+    private val coroutineScope: kotlinx.coroutines.CoroutineScope,
+) : Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+        coroutineScope.launch {
+            pagerState.scrollToPage(p1)
+        }
+    }
+}

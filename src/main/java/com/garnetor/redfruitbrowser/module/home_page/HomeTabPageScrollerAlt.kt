@@ -1,0 +1,10 @@
+package com.garnetor.redfruitbrowser.module.home_page
+
+import androidx.compose.foundation.pager.PagerState
+
+suspend fun HomeTabPageScrollerAlt(
+    pagerState: PagerState,
+    index: Int,
+) {
+    pagerState.scrollToPage(index)
+}

@@ -1,0 +1,9 @@
+package com.garnetor.redfruitbrowser.module.home_page
+
+import store.HotSearchStore
+
+object ListSizeProvider : () -> Int {
+    override fun invoke(): Int {
+        return HotSearchStore.items.size
+    }
+}

@@ -1,0 +1,32 @@
+package com.garnetor.redfruitbrowser.module.home_page
+
+import android.view.Gravity
+import com.welsalia.common.module.policy.PolicyDialogClickListener
+import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.databinding.DialogMoreLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+class MoreDialogConfigurer(private val activity: HomePageActivity) :
+    (CommonBindDialog<DialogMoreLayoutBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog<DialogMoreLayoutBinding>) {
+        dialog.apply {
+            layoutId = R.layout.dialog_more_layout
+            gravity = Gravity.BOTTOM
+            widthScale = 1f
+            dimAmount = 0.8f
+            yOffset = 16f
+
+            bindAction = { binding, moreDialog ->
+                binding.addBookmark.setOnClickListener(androidx.navigation.ui.d(1, dialog, moreDialog))
+                binding.bookmark.setOnClickListener(BookmarkClickListener(activity, moreDialog))
+                binding.history.setOnClickListener(HistoryClickListener(activity, moreDialog))
+                binding.setting.setOnClickListener(SettingClickListener(activity, moreDialog))
+                binding.privacy.setOnClickListener(PolicyDialogClickListener(activity, moreDialog))
+                binding.share.setOnClickListener(ShareClickListener(dialog, moreDialog))
+                binding.refresh.setOnClickListener(NoRefreshClickListener(dialog, moreDialog))
+                binding.exit.setOnClickListener(ExitClickListener(activity, moreDialog))
+            }
+        }
+    }
+}

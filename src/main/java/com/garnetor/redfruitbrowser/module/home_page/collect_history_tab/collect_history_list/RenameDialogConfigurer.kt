@@ -1,0 +1,21 @@
+package com.garnetor.redfruitbrowser.module.home_page.collect_history_tab.collect_history_list
+
+import android.app.Dialog
+
+import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.data.bean.SearchHistory
+import com.rainy.dialog.CommonBindDialog
+
+class RenameDialogConfigurer(
+    val position: Int,
+    val moreDialog: Dialog?,
+    val history: SearchHistory,
+    val fragment: CollectHistoryListFragment
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.C = R.layout.dialog_rename_layout
+        dialog.l(0.8f)
+        dialog.B = RenameDialogBinder(position, moreDialog, history, fragment)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web
+
+import android.app.Dialog
+import android.view.View
+import com.welsalia.base.util.d
+import com.garnetor.redfruitbrowser.module.mine.MineFragment
+
+class SettingClickListener(
+    private val fragment: OpenWebFragment,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        d.a(d(fragment), MineFragment::class.java)
+        dialog?.cancel()
+    }
+}

@@ -1,0 +1,16 @@
+package com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web
+
+import android.app.Dialog
+import android.view.View
+
+class ShareQqClickListener(
+    private val fragment: OpenWebFragment,
+    private val shareDialog: Dialog?,
+    private val parentDialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.viewModel.shareWeb(fragment.requireActivity(),fragment.viewModel.searchHistory?.url ?: "","com.tencent.mobileqq")
+        shareDialog?.cancel()
+        parentDialog?.cancel()
+    }
+}

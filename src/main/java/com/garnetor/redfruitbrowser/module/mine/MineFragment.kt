@@ -1,0 +1,38 @@
+package com.garnetor.redfruitbrowser.module.mine
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.garnetor.redfruitbrowser.data.expansion.AdExtensions
+import com.garnetor.redfruitbrowser.databinding.FragmentMineBinding
+import j6.h
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MineFragment : AhzyMineFragment() {
+    private val viewModel by viewModel<MineViewModel>()
+
+    override fun k(view: View, savedInstanceState: Bundle?) {
+        super.k(view, savedInstanceState)
+        h.e(requireActivity())
+        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
+        (mViewBinding as FragmentMineBinding).page = this
+        (mViewBinding as FragmentMineBinding).viewModel = viewModel
+        h.f(requireActivity())
+        // Uses its own ad key, separate from the window list's "inter_window_ad".
+        AdExtensions.loadAdForFragment(this,"inter_mine_ad")
+    }
+
+    override fun o(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * Gives the base class this layout's version TextView.
+     */
+    override fun q(): TextView {
+        return (mViewBinding as FragmentMineBinding).version
+    }
+
+}

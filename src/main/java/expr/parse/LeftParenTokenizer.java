@@ -1,0 +1,21 @@
+package expr.parse;
+
+import com.bytedance.adsdk.d.d.p.p;
+
+import chain.ChainLink;
+import expression.SymbolToken;
+
+import java.util.LinkedList;
+
+public final class LeftParenTokenizer extends Tokenizer {
+	
+	@Override
+	public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+		if ('(' != charAt(offset, expression)) {
+			return chain.next(expression, offset, bottom);
+		}
+		// Marks the start of a plain group; RightParenTokenizer pops back to it.
+		bottom.push(new SymbolToken(p.LEFT_PAREN));
+		return offset + 1;
+	}
+}

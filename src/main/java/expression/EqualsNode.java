@@ -1,0 +1,35 @@
+package expression;
+
+import com.bytedance.adsdk.d.d.p.ox;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class EqualsNode extends BinaryNode {
+	
+    public EqualsNode(ox type) {
+        super(type);
+    }
+
+	@Override
+	public Object evaluate(Map<String, JSONObject> data) {
+        Object d = left.evaluate(data);
+        Object e = right.evaluate(data);
+
+        if (d == null && e == null) {
+            return true;
+        } else if (d == null && e != null) {
+            return false;
+        } else if (d != null && e == null) {
+            return false;
+        } else {
+            if (d instanceof Number && e instanceof Number) {
+                return com.google.gson.internal.t.c((Number) d, (Number) e);
+            } else {
+                return d.equals(e);
+            }
+        }
+	}
+
+}

@@ -1,0 +1,30 @@
+package expression;
+
+import com.bytedance.adsdk.d.d.p.ox;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class NumericNotEqualNode extends BinaryNode {
+
+	
+    public NumericNotEqualNode(ox type) {
+        super(type);
+    }
+
+	@Override
+	public Object evaluate(Map<String, JSONObject> data) {
+		Object d = left.evaluate(data);
+		if(d==null) {
+			return null;
+		}
+		Object e = right.evaluate(data);
+		if(e==null) {
+			return null;
+		}
+		
+		return !com.bumptech.glide.c.b(d, (Number)e);
+	}
+
+}

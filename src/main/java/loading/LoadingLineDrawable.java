@@ -1,0 +1,73 @@
+package loading;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import util.ScreenUtils;
+
+/**
+ * 在底部居中绘制一条圆头短线的Drawable
+ */
+
+public final class LoadingLineDrawable extends Drawable {
+    public final Paint paint;
+    /**
+     * These are static, so every instance shares them, and each construction overwrites them.
+     */
+    public static int dotSize;
+    public static int strokeWidth;
+
+    public LoadingLineDrawable(Context context) {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xff14b9c8);
+
+        // 线段长度
+        dotSize = ScreenUtils.dpToPx(context, 10);
+
+        // 线段粗细
+        strokeWidth = ScreenUtils.dpToPx(context, 3);
+
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeWidth(strokeWidth);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(@Nullable ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.UNKNOWN;
+    }
+
+    @Override
+    public void draw(@NonNull Canvas canvas) {
+        // A canvas with zero size falls back to twice the line length and twice the thickness. For
+        // example, with dotSize 30 and canvas width 200, left is 85 and the line spans 85 to 115.
+        int width = canvas.getWidth() > 0 ? canvas.getWidth() : dotSize * 2;
+        int height = canvas.getHeight() > 0 ? canvas.getHeight() : strokeWidth * 2;
+        int left = (width - dotSize) / 2;
+        // The line sits one stroke width above the bottom. With the round cap it extends half a
+        // stroke past both ends.
+        int y = height - strokeWidth;
+
+        canvas.drawLine(left, y, left + dotSize, y, paint);
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return strokeWidth;
+    }
+}

@@ -1,0 +1,50 @@
+package log
+
+object Logger {
+    val broadcast = ForwardingLogger
+
+    private val registered = ArrayList<LogTree>()
+
+    @Volatile
+    @JvmField
+    var trees: Array<LogTree> = emptyArray()
+
+    abstract class LogTree {
+        val tag: ThreadLocal<String> = ThreadLocal<String>()
+
+        abstract fun logInfo(level: String?, vararg args: Any?)
+
+        abstract fun logDebug(level: String?, vararg args: Any?)
+
+        abstract fun logWarning(e: Throwable?)
+
+        abstract fun logError(e: Throwable?)
+
+        abstract fun logErrorWithMessage(e: Throwable?, level: String?, vararg args: Any?)
+    }
+
+    object ForwardingLogger : LogTree() {
+        // 转发 trees 中的 trace
+        @JvmStatic
+            override fun logInfo(level: String?, vararg args: Any?) {
+            for (tree in trees) tree.logInfo(level, *args)
+        }
+
+        @JvmStatic
+            override fun logDebug(level: String?, vararg args: Any?) {
+            for (tree in trees) tree.logDebug(level, *args)
+        }
+
+        @JvmStatic override fun logWarning(e: Throwable?) {
+            for (tree in trees) tree.logWarning(e)
+        }
+
+        @JvmStatic override fun logError(e: Throwable?) {
+            for (tree in trees) tree.logError(e)
+        }
+
+        @JvmStatic override fun logErrorWithMessage(e: Throwable?, level: String?, vararg args: Any?) {
+            for (tree in trees) tree.logErrorWithMessage(e, level, *args)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package net
+
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.SSLSession
+
+class HostWhitelistVerifier(private val hosts: Array<String>) : HostnameVerifier {
+    override fun verify(s: String, sslSession: SSLSession): Boolean {
+        return hosts.contains(s)
+    }
+}

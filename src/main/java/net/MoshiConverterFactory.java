@@ -1,0 +1,63 @@
+package net;
+
+import com.welsalia.base.net.convert.ApiRequestConverter;
+import com.welsalia.base.net.convert.ResponseConverter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Retrofit converter factory that builds Moshi adapters for request bodies and response bodies.
+ */
+public final class MoshiConverterFactory extends Converter.Factory {
+
+    public final Moshi moshi;
+
+    public MoshiConverterFactory(Moshi moshi) {
+        this.moshi = moshi;
+    }
+
+    public static Set<? extends Annotation> qualifiers(Annotation[] annotationArr) {
+        Set<Annotation> set = null;
+        for (Annotation annotation : annotationArr) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
+                if (set == null) {
+                    set = new LinkedHashSet<>();
+                }
+                set.add(annotation);
+            }
+        }
+        return set != null ? Collections.unmodifiableSet(set) : Collections.emptySet();
+    }
+
+    @Override
+    public Converter a(Type type, Annotation[] annotationArr) {
+        JsonAdapter adapter = this.moshi.adapter(type, qualifiers(annotationArr), null);
+        return new ApiRequestConverter(adapter);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+        JsonAdapter adapter = this.moshi.adapter(type, qualifiers(annotationArr), null);
+        boolean hasResponseConverter = false;
+        for (Annotation annotation : annotationArr) {
+            // Any @ResponseConverter on the method sets the flag passed to ApiResponseConverter.
+            // Repeats have the same effect as one.
+            if (annotation instanceof ResponseConverter) {
+                hasResponseConverter = true;
+            }
+        }
+        return new ApiResponseConverter(adapter, this.moshi, hasResponseConverter);
+    }
+}

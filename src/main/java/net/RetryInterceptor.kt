@@ -1,0 +1,32 @@
+package net
+
+import log.Logger
+import okhttp3.Interceptor
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * 请求重试
+ */
+class RetryInterceptor : Interceptor {
+    var retryCount = 0
+    val maxRetries = 0
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        var response: Response? = runCatching { chain.proceed(request) }.onFailure { Logger.broadcast.error(it) }.getOrNull()
+        request.header("RETRY_COUNT")?.apply { retryCount = this.toInt() }
+
+        while ((response == null || !response.isSuccessful) && retryCount < maxRetries) {
+            retryCount++
+            response?.close()
+            response = runCatching { chain.proceed(request) }.onFailure { Logger.broadcast.error(it) }.getOrNull()
+        }
+
+        if (response == null) {
+            throw IOException("All retry failed")
+        }
+
+        return response
+    }
+}

@@ -1,0 +1,50 @@
+package net.landevex
+
+import com.rainy.http.utils.HttpLog
+import java.net.URL
+import net.torranor.HeaderKeys
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class BaseUrlInterceptor : Interceptor {
+
+    private val baseUrlKey = HeaderKeys.baseUrl
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val headers = mutableListOf<Pair<String, String>>()
+        request.headers.forEach {
+            if (it.first == baseUrlKey) {
+                headers.add(it)
+            }
+        }
+
+        if (headers.isEmpty()) {
+            return chain.proceed(request)
+        }
+
+        val builder = request.url.newBuilder()
+        val tag = "ReplaceUrlInterceptor"
+        HttpLog.d(tag, "change base url")
+        runCatching {
+            val baseUrl = headers.first().second
+            if (baseUrl.startsWith("https://")) {
+                builder.scheme("https")
+            } else if (baseUrl.startsWith("http://")) {
+                builder.scheme("http")
+            } else {
+                builder.scheme("https")
+            }
+            builder.host(URL(headers.first().second).host)
+        }.onFailure {
+            HttpLog.e(it)
+        }
+
+        val newRequest = request.newBuilder()
+            .removeHeader(baseUrlKey)
+            .url(builder.build())
+            .build()
+
+        return chain.proceed(newRequest)
+    }
+}

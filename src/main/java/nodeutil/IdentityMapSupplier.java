@@ -1,0 +1,14 @@
+package nodeutil;
+
+import java.util.IdentityHashMap;
+import java.util.function.Supplier;
+
+/**
+ * Each call returns a new, empty map whose keys are compared by identity, not equals.
+ */
+public final class IdentityMapSupplier implements Supplier<IdentityHashMap<org.jsoup.nodes.g_2, Boolean>> {
+    @Override
+    public IdentityHashMap<org.jsoup.nodes.g_2, Boolean> get() {
+        return new IdentityHashMap<>();
+    }
+}

@@ -1,0 +1,13 @@
+package nodeutil;
+
+import java.util.function.ToIntFunction;
+
+/**
+ * Exposes b_2.a() as an int key, suitable for Comparator.comparingInt.
+ */
+public final class SelectorCostFunction implements ToIntFunction<org.jsoup.select.b_2> {
+    @Override
+    public int applyAsInt(org.jsoup.select.b_2 selector) {
+        return selector.a();
+    }
+}

@@ -1,0 +1,63 @@
+package sqltypes;
+
+import com.google.gson.TypeAdapterFactory;
+
+import dateadapter.DateAdapter;
+
+import java.sql.Timestamp;
+
+/**
+ * 持有 java.sql 类型的适配器工厂与日期类型；运行时没有 java.sql 时它们均为 null。
+ */
+
+public final class SqlTypes {
+    public static TypeAdapterFactory sqlDateFactory;
+    public static TypeAdapterFactory sqlTimeFactory;
+    public static TypeAdapterFactory sqlTimestampFactory;
+
+    public static DateAdapter.DateType dateFactory;
+    public static DateAdapter.DateType timestampFactory;
+
+    /**
+     * This is true only when java.sql.Date could be loaded. When it is false, every factory and
+     * date type here stays null, so callers must check it first.
+     */
+    public static final boolean sqlAvailable;
+
+    static {
+        boolean loaded = false;
+        try {
+            Class.forName("java.sql.Date");
+            loaded = true;
+        } catch (ClassNotFoundException classNotFoundException) {
+            // classes may not be available
+        }
+        sqlAvailable = loaded;
+        if (sqlAvailable) {
+            sqlDateFactory = SqlDateAdapter.FACTORY;
+            sqlTimeFactory = SqlTimeAdapter.FACTORY;
+            sqlTimestampFactory = SqlTimestampAdapter.FACTORY;
+            // Both converters copy the epoch milliseconds into the java.sql subtype.
+            dateFactory = new DateAdapter.DateType(java.sql.Date.class) {
+                @Override
+                public java.util.Date convert(java.util.Date date) {
+                    return new java.sql.Date(date.getTime());
+                }
+            };
+
+            // The nanosecond part comes only from the milliseconds of the source date.
+            timestampFactory = new DateAdapter.DateType(Timestamp.class) {
+                @Override
+                public java.util.Date convert(java.util.Date date) {
+                    return new java.sql.Timestamp(date.getTime());
+                }
+            };
+        } else {
+            sqlTimestampFactory = null;
+            sqlDateFactory = null;
+            sqlTimeFactory = null;
+            dateFactory = null;
+            timestampFactory = null;
+        }
+    }
+}

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * A [Modifier.Element] that can consume [ModifierLocal]s provided by an ancestor.
  */
 @Stable
-interface ModifierLocalConsumer : Modifier.Element {
+interface ModifierLocalConsumerElement : Modifier.Element {
     /**
      * The modifier local map has been updated. This can mean either that an entry has been added,
      * an entry has been changed, or an entry has been removed.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * descendant layout nodes.
  */
 @Stable
-interface ModifierLocalProvider<T> : Modifier.Element {
+interface ModifierLocalProviderElement<T> : Modifier.Element {
     val key: ProvidableModifierLocal<T>
 
     /**

@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
-public final class R {
-    private R() {
+public final class FoundationR {
+    private FoundationR() {
     }
     public static final class string {
         public static final int tooltip_description = 0x7f1001a7;

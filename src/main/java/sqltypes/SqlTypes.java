@@ -2,7 +2,7 @@ package sqltypes;
 
 import com.google.gson.TypeAdapterFactory;
 
-import dateadapter.DateAdapter;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 import java.sql.Timestamp;
 
@@ -15,8 +15,8 @@ public final class SqlTypes {
     public static TypeAdapterFactory sqlTimeFactory;
     public static TypeAdapterFactory sqlTimestampFactory;
 
-    public static DateAdapter.DateType dateFactory;
-    public static DateAdapter.DateType timestampFactory;
+    public static DefaultDateTypeAdapter.DateType dateFactory;
+    public static DefaultDateTypeAdapter.DateType timestampFactory;
 
     /**
      * This is true only when java.sql.Date could be loaded. When it is false, every factory and
@@ -38,17 +38,17 @@ public final class SqlTypes {
             sqlTimeFactory = SqlTimeAdapter.FACTORY;
             sqlTimestampFactory = SqlTimestampAdapter.FACTORY;
             // Both converters copy the epoch milliseconds into the java.sql subtype.
-            dateFactory = new DateAdapter.DateType(java.sql.Date.class) {
+            dateFactory = new DefaultDateTypeAdapter.DateType(java.sql.Date.class) {
                 @Override
-                public java.util.Date convert(java.util.Date date) {
+                public java.util.Date deserialize(java.util.Date date) {
                     return new java.sql.Date(date.getTime());
                 }
             };
 
             // The nanosecond part comes only from the milliseconds of the source date.
-            timestampFactory = new DateAdapter.DateType(Timestamp.class) {
+            timestampFactory = new DefaultDateTypeAdapter.DateType(Timestamp.class) {
                 @Override
-                public java.util.Date convert(java.util.Date date) {
+                public java.util.Date deserialize(java.util.Date date) {
                     return new java.sql.Timestamp(date.getTime());
                 }
             };

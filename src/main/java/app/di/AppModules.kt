@@ -1,7 +1,6 @@
 package app.di
 
 import android.os.Bundle
-import com.welsalia.base.arch.list.module
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
@@ -10,13 +9,14 @@ import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceCompl
 import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.net.AhzyApi
-import com.squareup.moshi.c0_2
+import com.squareup.moshi.Moshi
 import http.RetrofitFactory
 import net.ApiClientBuilder
 import net.AppUrls
 import net.ClientConfig
 import net.HttpApi
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
 object AppModules {
     @JvmField
@@ -29,8 +29,8 @@ object AppModules {
             RetrofitFactory.build(ClientConfig(), "https://api.example:${AppUrls.DEFAULT_PORT}/")
                 .create(HttpApi::class.java)
         }
-        // Typed explicitly so consumers asking for c0_2 resolve this instance.
-        single<c0_2> {
+        // Typed explicitly so consumers asking for Moshi resolve this instance.
+        single<Moshi> {
             RetrofitFactory.moshi
         }
     }

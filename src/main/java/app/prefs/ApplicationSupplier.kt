@@ -1,8 +1,8 @@
 package app.prefs
 
 import android.app.Application
-import com.google.gson.internal.m
+import org.koin.java.KoinJavaComponent
 
 object ApplicationSupplier : () -> Application {
-    override fun invoke(): Application = m.g(Application::class.java)
+    override fun invoke(): Application = KoinJavaComponent.get(Application::class.java)
 }

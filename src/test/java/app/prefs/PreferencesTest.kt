@@ -4,6 +4,9 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -25,5 +28,26 @@ class PreferencesTest {
         assertEquals(true, app.getBooleanPref("isNoTraceMode", false))
         assertEquals(setOf("a", "b"), app.getStringSetPref("tags", null))
         assertEquals(1, app.getIntPref(1, "missing"))
+    }
+
+    class Settings {
+        var engine: Int by PreferenceDelegate(0)
+        var lastOpen: Long by PreferenceDelegate(0L)
+    }
+
+    @Test
+    fun delegateReadsDefaultThenWhatWasWritten() {
+        startKoin { androidContext(app) }
+        try {
+            val settings = Settings()
+            assertEquals(0, settings.engine)
+            settings.engine = 3
+            settings.lastOpen = 1700000000000L
+            assertEquals(3, Settings().engine)
+            assertEquals(1700000000000L, Settings().lastOpen)
+            assertEquals(3, app.getIntPref(0, "engine"))
+        } finally {
+            stopKoin()
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.koin.state
 import androidx.lifecycle.SavedStateHandle
 import kotlin.reflect.KClass
 import org.koin.core.error.DefinitionParameterException
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * SavedState 参数 - 支持注入 SavedStateHandle
@@ -11,13 +11,13 @@ import parameter.ParametersHolder
 class SavedStateParams(
     val handle: SavedStateHandle,
     values: List<Any>
-) : ParametersHolder(values) {
+) : ParametersHolder(values.toMutableList()) {
 
     /**
      * 根据类型查找参数，优先返回 SavedStateHandle
      */
     @Throws(DefinitionParameterException::class)
-    override fun <T : Any> getOrNull(clazz: KClass<T>): T? {
+    override fun <T> getOrNull(clazz: KClass<*>): T? {
         // A request for SavedStateHandle always gets the handle, even if values holds another
         // SavedStateHandle.
         return if (clazz == SavedStateHandle::class) {

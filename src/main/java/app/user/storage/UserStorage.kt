@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.User
-import com.google.gson.internal.ObjectProvider
+import org.koin.java.KoinJavaComponent
 import com.squareup.moshi.Moshi
 
 object UserStorage {
@@ -42,7 +42,7 @@ object UserStorage {
         AhzyGlobalLiveData.oAhzyUserLiveData.setUserInfo(user)
         currentUser = user
 
-        val moshi = ObjectProvider.get(Moshi::class.java) as Moshi
+        val moshi = KoinJavaComponent.get(Moshi::class.java) as Moshi
 
         val edit = getSharedPrefs(context).edit()
         edit.putString("sp_user", moshi.adapter(User::class.java).toJson(user))

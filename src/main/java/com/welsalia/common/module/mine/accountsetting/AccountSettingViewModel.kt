@@ -1,7 +1,7 @@
 package com.welsalia.common.module.mine.accountsetting
 
 import android.app.Application
-import com.welsalia.common.module.base.AhzyViewModel
+import androidx.lifecycle.AndroidViewModel
 
 /** View model of the account settings page. */
-class AccountSettingViewModel(app: Application) : AhzyViewModel(app)
+class AccountSettingViewModel(app: Application) : AndroidViewModel(app)

@@ -1,10 +1,9 @@
 package nativead
 
-import ads.AdCallbacks
 import android.view.View
+import callbacks.GlobalCallbackHolder
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.arch.BaseActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.nativee.`NativeAdHelper2$1`
 import com.anythink.core.api.ATAdInfo
@@ -23,7 +22,7 @@ import log.Logger
  * Loads native ads for one activity and keeps loaded ads in adViews; a lifecycle observer is
  * registered on construction.
  */
-class NativeAdLoader(mActivity: BaseActivity) {
+class NativeAdLoader(mActivity: FragmentActivity) {
 
     val activity: FragmentActivity = mActivity
     val adViews = arrayListOf<NativeAd>()
@@ -67,11 +66,11 @@ class NativeAdLoader(mActivity: BaseActivity) {
         private val loader: NativeAdLoader,
     ) : ATNativeNetworkListener {
         override fun onNativeAdLoaded() {
-            Logger.broadcast.log("onNativeAdLoaded")
+            Logger.broadcast.logDebug("onNativeAdLoaded")
             listener?.onNativeAdLoaded()
             // A null ad here means nothing is rendered, prepared or stored.
             val nativeAd = ref.element?.nativeAd
-            AdCallbacks.callback?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
+            GlobalCallbackHolder.callback?.onAdLoad(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
             if (nativeAd != null) {
                 // Express ads render with no custom container and get a close handler; other ads
                 // render only when a container was given.
@@ -99,19 +98,19 @@ class NativeAdLoader(mActivity: BaseActivity) {
 
                 nativeAd.setNativeEventListener(object : ATNativeEventListener {
                     override fun onAdImpressed(view: ATNativeAdView?, info: ATAdInfo?) {
-                        AdCallbacks.callback?.onAdImpressed(TopOnGlobalCallBack.AdType.NATIVE, info)
+                        GlobalCallbackHolder.callback?.onAdShow(TopOnGlobalCallBack.AdType.NATIVE, info)
                     }
 
                     override fun onAdClicked(view: ATNativeAdView?, info: ATAdInfo?) {
-                        AdCallbacks.callback?.onAdClicked(TopOnGlobalCallBack.AdType.NATIVE, info)
+                        GlobalCallbackHolder.callback?.onAdClick(TopOnGlobalCallBack.AdType.NATIVE, info)
                     }
 
                     override fun onAdVideoStart(view: ATNativeAdView?) {
-                        AdCallbacks.callback?.onVideoStart(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo)
+                        GlobalCallbackHolder.callback?.onVideoStart(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo)
                     }
 
                     override fun onAdVideoEnd(view: ATNativeAdView?) {
-                        AdCallbacks.callback?.onVideoEnd(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo)
+                        GlobalCallbackHolder.callback?.onVideoEnd(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo)
                     }
 
                     override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
@@ -126,9 +125,9 @@ class NativeAdLoader(mActivity: BaseActivity) {
          * Failures reach the caller's listener as well as the global callbacks.
          */
         override fun onNativeAdLoadFail(error: AdError?) {
-            Logger.broadcast.log("onNativeAdLoadFail, p0: ${error?.fullErrorInfo}")
+            Logger.broadcast.logDebug("onNativeAdLoadFail, p0: ${error?.fullErrorInfo}")
             listener?.onNativeAdLoadFail(error)
-            AdCallbacks.callback?.onAdLoadFailed(TopOnGlobalCallBack.AdType.NATIVE, error)
+            GlobalCallbackHolder.callback?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, error)
         }
     }
 }

@@ -36,7 +36,7 @@ public final class SplashAdListenerProxy implements ATSplashAdListener {
     }
 
     @Override public void onAdClick(@Nullable ATAdInfo adInfo) {
-        Logger.INSTANCE.log("onAdClick, p0: " + adInfo);
+        Logger.INSTANCE.getBroadcast().logDebug("onAdClick, p0: " + adInfo);
         ATSplashAdListener listener = this.delegate;
         if (listener != null) {
             listener.onAdClick(adInfo);
@@ -48,7 +48,7 @@ public final class SplashAdListenerProxy implements ATSplashAdListener {
     }
 
     @Override public void onAdDismiss(@Nullable ATAdInfo adInfo, @Nullable ATSplashAdExtraInfo extraInfo) {
-        Logger.INSTANCE.log("onAdDismiss, p0: " + adInfo + ", p1: " + extraInfo);
+        Logger.INSTANCE.getBroadcast().logDebug("onAdDismiss, p0: " + adInfo + ", p1: " + extraInfo);
         // The container is cleared before anyone is notified of the dismissal.
         ViewGroup viewGroup = host.container;
         if (viewGroup != null) {
@@ -68,7 +68,7 @@ public final class SplashAdListenerProxy implements ATSplashAdListener {
      * Timeouts reach only the delegate, never the global callback.
      */
     @Override public void onAdLoadTimeout() {
-        Logger.INSTANCE.log("onAdLoadTimeout");
+        Logger.INSTANCE.getBroadcast().logDebug("onAdLoadTimeout");
         ATSplashAdListener listener = this.delegate;
         if (listener != null) {
             listener.onAdLoadTimeout();
@@ -76,7 +76,7 @@ public final class SplashAdListenerProxy implements ATSplashAdListener {
     }
 
     @Override public void onAdLoaded(boolean isTimeout) {
-        Logger.INSTANCE.log("onAdLoaded, isTimeout: " + isTimeout);
+        Logger.INSTANCE.getBroadcast().logDebug("onAdLoaded, isTimeout: " + isTimeout);
         // A timed-out load is only logged: nothing is shown, the delegate is not called and no
         // reload happens.
         if (isTimeout) {
@@ -116,7 +116,7 @@ public final class SplashAdListenerProxy implements ATSplashAdListener {
     }
 
     @Override public void onAdShow(@Nullable ATAdInfo adInfo) {
-        Logger.INSTANCE.log("onAdShow, p0: " + adInfo);
+        Logger.INSTANCE.getBroadcast().logDebug("onAdShow, p0: " + adInfo);
         ATSplashAdListener listener = this.delegate;
         if (listener != null) {
             listener.onAdShow(adInfo);
@@ -129,7 +129,7 @@ public final class SplashAdListenerProxy implements ATSplashAdListener {
 
     @Override public void onNoAdError(@Nullable AdError adErr) {
         StringBuilder sb = new StringBuilder("onNoAdError, p0: ");
-        Logger.INSTANCE.log(sb.append (adErr != null ? adErr.getFullErrorInfo() : null).toString());
+        Logger.INSTANCE.getBroadcast().logDebug(sb.append (adErr != null ? adErr.getFullErrorInfo() : null).toString());
         // The reload starts before the delegate or the global callback hears of the error.
         this.host.reload();
         ATSplashAdListener listener = this.delegate;

@@ -1,32 +1,32 @@
 package ad.splash
 
+import android.app.Activity
 import android.view.ViewGroup
-import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.module.splash.`SplashAdHelper$1`
 import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashSkipInfo
 
 class SplashAdLoader(
-    val activity: TopOnSplashAdActivity,
-    val lifecycleOwner: TopOnSplashAdActivity,
+    @JvmField val activity: TopOnSplashAdActivity,
+    @JvmField val lifecycleOwner: TopOnSplashAdActivity,
     mPlacementId: String,
     timeout: Int,
     callback: TopOnSplashAdActivity.a?,
-    val skipInfo: ATSplashSkipInfo?,
+    @JvmField val skipInfo: ATSplashSkipInfo?,
 ) {
 
-    val splashAd: ATSplashAd
+    @JvmField val splashAd: ATSplashAd
     var needsReload = false
-    var container: ViewGroup? = null
+    @JvmField var container: ViewGroup? = null
 
-    var started = false
+    @JvmField var started = false
 
     init {
         lifecycleOwner.lifecycle.addObserver(`SplashAdHelper$1`(this))
 
-        splashAd = ATSplashAd(activity, mPlacementId, SplashAdListener(this, callback), timeout)
-        splashAd.setAdSourceStatusListener(SplashAdStatusListener())
+        splashAd = ATSplashAd(activity, mPlacementId, SplashAdListenerProxy(this, callback), timeout)
+        splashAd.setAdSourceStatusListener(SplashSourceStatusListener())
         ATSplashAd.entryAdScenario(mPlacementId, null)
         started = true
     }
@@ -41,7 +41,7 @@ class SplashAdLoader(
 
 
     object SplashPreloader {
-        fun preload(activity: AhzySplashActivity, placementId: String) {
+        fun preload(activity: Activity, placementId: String) {
             val splashAd = ATSplashAd(activity, placementId, null, 10000)
             splashAd.loadAd()
         }

@@ -21,7 +21,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineHelper
 import com.anythink.nativead.api.ATNativeAdView
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
-import com.garnetor.redfruitbrowser.data.expansion.AdExtensions
+import com.garnetor.redfruitbrowser.data.expansion.loadAdForActivity
 import com.garnetor.redfruitbrowser.module.home_page.ErrorLoggingCoroutine
 import com.garnetor.redfruitbrowser.module.home_page.HomePageActivity
 import com.garnetor.redfruitbrowser.module.home_page.HomePageViewModel
@@ -344,7 +344,7 @@ class FragmentHomePageBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     DialogFactory.create(MoreDialogConfigurer(page)).show(page)
-                    AdExtensions.showInterstitialAd(page, "inter_menu_ad", null, 14)
+                    page.loadAdForActivity("inter_menu_ad")
                 }
             }
         }

@@ -17,7 +17,7 @@ import callback.ClickCallback
 import com.garnetor.redfruitbrowser.BR
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
-import com.garnetor.redfruitbrowser.data.expansion.AdExtensions
+import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.module.home_page.HomePageActivity
 import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web.LogErrorCoroutine
 import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web.MoreMenuDialogConfigurator
@@ -294,7 +294,7 @@ class FragmentOpenWebBindingImpl private constructor(
                 val page = this.mPage
                 if (page != null) {
                     DialogFactory.create(MoreMenuDialogConfigurator(page)).show(page)
-                    AdExtensions.showInterstitialAd(page, "inter_menu_ad")
+                    page.loadAdForFragment("inter_menu_ad")
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.garnetor.redfruitbrowser.module.bookmark
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.garnetor.redfruitbrowser.data.expansion.AdExtensions
+import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.databinding.FragmentBookMarkBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseFragment
 import kotlin.LazyThreadSafetyMode
@@ -41,6 +41,6 @@ class BookMarkFragment : MYBaseFragment() {
             BookMarkContent(this@BookMarkFragment)
         }
         
-        AdExtensions.loadAdForFragment(this, "inter_bookmark_ad")
+        loadAdForFragment("inter_bookmark_ad")
     }
 }

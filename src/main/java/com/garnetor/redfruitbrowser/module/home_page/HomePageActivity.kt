@@ -10,10 +10,11 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
 import com.garnetor.redfruitbrowser.data.bean.Window
-import com.garnetor.redfruitbrowser.data.expansion.AdExtensions
+import com.garnetor.redfruitbrowser.data.expansion.loadAdForActivity
 import com.garnetor.redfruitbrowser.databinding.FragmentHomePageBinding
 import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import kotlinx.coroutines.delay
+import nativead.NativeAdLoader
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
 import org.litepal.extension.findAll
@@ -42,14 +43,14 @@ class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewM
             initComposeContent(this)
         }
 
-        AdExtensions.loadAdForActivity(this, adUnitId = "inter_main_ad")
+        loadAdForActivity("inter_main_ad")
         val container: ATNativeAdView = r().adContainer
 
         ////原生
         if (!com.welsalia.common.util.a_2.c() && com.welsalia.common.util.a_2.a("native_main_ad"))
-            w0.a_2(this).a("your_placement_id", container, null, null, null, null)
+            NativeAdLoader(this).loadAd("your_placement_id", container, null, null, null, null)
         MyApplication.backToMainEvent.observe(this) {
-            AdExtensions.loadAdForActivity(this, adUnitId = "inter_back_main_ad") {}
+            loadAdForActivity("inter_back_main_ad") {}
         }
 
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.garnetor.redfruitbrowser.data.expansion.AdExtensions
+import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.databinding.FragmentMineBinding
 import j6.h
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -21,7 +21,7 @@ class MineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentMineBinding).viewModel = viewModel
         h.f(requireActivity())
         // Uses its own ad key, separate from the window list's "inter_window_ad".
-        AdExtensions.loadAdForFragment(this,"inter_mine_ad")
+        loadAdForFragment("inter_mine_ad")
     }
 
     override fun o(): BaseViewModel {

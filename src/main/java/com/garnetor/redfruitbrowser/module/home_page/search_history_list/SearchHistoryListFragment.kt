@@ -12,7 +12,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.PageRouter
 import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory
-import com.garnetor.redfruitbrowser.data.expansion.AdExtensions
+import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.databinding.FragmentSearchHistoryListBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseListFragment
 import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
@@ -79,7 +79,7 @@ class SearchHistoryListFragment :
         binding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 
         // 加载搜索插屏广告
-        AdExtensions.loadAdForFragment(this, "inter_search_ad")
+        loadAdForFragment("inter_search_ad")
     }
 
     fun performSearch() {

@@ -11,7 +11,7 @@ import com.welsalia.base.util.d
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.bean.Window
-import com.garnetor.redfruitbrowser.data.expansion.AdExtensions
+import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.databinding.WindowFragmentListBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseListFragment
 import com.garnetor.redfruitbrowser.module.home_page.HomePageActivity
@@ -93,7 +93,7 @@ class WindowListFragment : MYBaseListFragment() {
         (mViewBinding as WindowFragmentListBinding).viewModel = viewModel
         viewModel.o()
         n_3?.m("")
-        AdExtensions.loadAdForFragment(this,"inter_window_ad")
+        loadAdForFragment("inter_window_ad")
     }
 
     override fun onResume() {

@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.garnetor.redfruitbrowser.data.adapter.startFlicker
 import com.garnetor.redfruitbrowser.data.bean.Window
-import com.garnetor.redfruitbrowser.data.expansion.AdExtensions
+import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.databinding.FragmentOpenWebBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
@@ -67,7 +67,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         webview.loadUrl(getViewModel().url ?: getViewModel().nav?.url ?: "")
 
 
-        AdExtensions.loadAdForFragment(this, "inter_web_view_ad")
+        loadAdForFragment("inter_web_view_ad")
 
     }
 

@@ -1,0 +1,24 @@
+package com.welsalia.common
+
+import com.welsalia.advertising.StoreAdvertisingPlugin
+import floatwindow.FloatWindowConfig
+
+object DeviceHelper {
+    @JvmStatic
+    var storeAdvertisingPlugin: StoreAdvertisingPlugin? = null
+
+    var floatWindowConfig: FloatWindowConfig? = null
+
+    var adOptionsLoaded = false
+
+    /**
+     * Takes the ad options: the floating window config; the ad switches stay as AdConfigUtil holds them
+     * (the project has no client of the ad options server). [refresh] drops the switches held so far.
+     */
+    @JvmStatic
+    fun loadAdOptions(config: FloatWindowConfig, refresh: Boolean) {
+        floatWindowConfig = config
+        if (refresh) com.welsalia.common.util.AdConfigUtil.options.clear()
+        adOptionsLoaded = true
+    }
+}

@@ -13,6 +13,12 @@ internal object AppLogger : Logger {
 
     lateinit var mConfig: LogConfig
 
+    var config: LogConfig
+        get() = mConfig
+        set(value) {
+            mConfig = value
+        }
+
     @JvmField
     val sinks = LinkedHashSet<LogSink>()
 
@@ -24,14 +30,16 @@ internal object AppLogger : Logger {
 
             /*correct call position in the call stack*/
             var callerIndex = -1
-            /*skip AppLogger,Logger,LogCallerFilter call*/
-            for (i in 8 until stackTrace.size) {
-                val className = stackTrace[i].className
+            /*skip the frames before AppLogger, then AppLogger,Logger,log.Logger,LogCallerFilter call*/
+            val start = stackTrace.indexOfFirst { it.className == AppLogger::class.java.name }
+            for (i in start until stackTrace.size) {
+                val className = stackTrace[i].className.substringBefore('$')
                 if (className != AppLogger::class.java.name
                     && className != Logger::class.java.name
+                    && className != log.Logger::class.java.name
                     && className != LogCallerFilter::class.java.name
                 ) {
-                    callerIndex = i - 1
+                    callerIndex = i
                     break
                 }
             }

@@ -1,0 +1,7 @@
+package app.logging.api
+
+import com.rainy.log.mode.LogLevel
+
+interface Logger {
+    fun log(level: LogLevel, msg: String, vararg args: Any?)
+}

@@ -1,10 +1,10 @@
-// Stand-in for the com.welsalia common framework's binding of the HTTP-log screen (not served): its sticky list.
 package com.welsalia.common.databinding
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+/** Binding of the HTTP-log screen: its sticky list. */
 class ActivityHttpLogBinding(@JvmField val sticky: StickyList) {
 
     class StickyList(context: Context) : RecyclerView(context) {

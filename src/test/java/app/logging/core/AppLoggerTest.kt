@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.log.LogConfig
 import app.logging.android.AndroidLogSink
 import app.logging.android.LogDispatcher
-import app.logging.api.LogSink
 import app.logging.facade.LogBuilder
 import app.logging.facade.LogCallerFilter
 import com.rainy.log.mode.LogLevel
@@ -24,25 +23,37 @@ import java.io.File
 class AppLoggerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** Sets the logger up as MyApplication does, with one sink. */
-    private fun start(sink: LogSink) {
+    /** Sets the logger up as MyApplication does; gives the file sink when there is one. */
+    private fun start(androidSink: Boolean, dispatcher: Boolean): LogDispatcher? {
         LogCallerFilter.initialized.set(true)
         LogCallerFilter.mBuild = LogBuilder(app)
-        val build = LogCallerFilter.mBuild
-        AppLogger.config = LogConfig().apply {
+        LogCallerFilter.mBuild.apply {
             logLevel = LogLevel.INFO
-            logPath = build.logPath
+            dispatcherEnabled = dispatcher
+            androidSinkEnabled = androidSink
             preFixName = "rainy_"
             preTagName = "RAINY_TAG_"
+            if (started.compareAndSet(false, true)) {
+                val config = LogConfig()
+                config.logLevel = logLevel
+                config.maxFileCount = maxFileCount
+                config.maxFileLength = maxFileLength
+                config.logPath = logPath
+                config.preFixName = preFixName
+                config.preTagName = preTagName
+                AppLogger.config = config
+                AppLogger.sinks.clear()
+                if (androidSinkEnabled) sinks.add(AndroidLogSink())
+                if (dispatcherEnabled) sinks.add(LogDispatcher())
+                for (sink in sinks) AppLogger.sinks.addAll(arrayOf(sink).toList())
+            }
         }
-        AppLogger.sinks.clear()
-        AppLogger.sinks.add(sink)
+        return AppLogger.sinks.filterIsInstance<LogDispatcher>().singleOrNull()
     }
 
     @Test
     fun logCallWritesItsCallerIntoTheLogFile() {
-        val dispatcher = LogDispatcher()
-        start(dispatcher)
+        val dispatcher = start(androidSink = false, dispatcher = true)!!
         val line = Throwable().stackTrace[0].lineNumber + 1
         Logger.log("page 50% loaded")
         Logger.broadcast.logDebug("below the level")
@@ -55,8 +66,7 @@ class AppLoggerTest {
 
     @Test
     fun filesRollAtMaxLengthKeepingMaxCount() {
-        val dispatcher = LogDispatcher()
-        start(dispatcher)
+        val dispatcher = start(androidSink = false, dispatcher = true)!!
         AppLogger.config.maxFileLength = 400
         AppLogger.config.maxFileCount = 3
         repeat(30) { Logger.log("line $it") }
@@ -73,7 +83,7 @@ class AppLoggerTest {
 
     @Test
     fun errorsGoToLogcat() {
-        start(AndroidLogSink())
+        start(androidSink = true, dispatcher = false)
         Logger.broadcast.info("not for logcat")
         Logger.e("retry fail")
 

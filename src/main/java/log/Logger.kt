@@ -9,6 +9,10 @@ object Logger {
     @JvmField
     var trees: Array<LogTree> = emptyArray()
 
+    fun log(message: String?) = broadcast.log(message)
+
+    fun e(message: String?) = broadcast.logErrorWithMessage(null, "%s", message)
+
     abstract class LogTree {
         val tag: ThreadLocal<String> = ThreadLocal<String>()
 
@@ -24,6 +28,12 @@ object Logger {
     }
 
     object ForwardingLogger : LogTree() {
+        fun log(message: String?) = logInfo("%s", message)
+
+        fun info(message: String?) = logInfo("%s", message)
+
+        fun error(e: Throwable?) = logError(e)
+
         // 转发 trees 中的 trace
         override fun logInfo(level: String?, vararg args: Any?) {
             for (tree in trees) tree.logInfo(level, *args)

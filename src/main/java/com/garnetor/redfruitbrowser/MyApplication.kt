@@ -37,8 +37,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.log.LogConfig
 import app.logging.core.AppLogger
-import logging.LogBuilder
-import logging.LogCallerFilter
+import app.logging.facade.LogBuilder
+import app.logging.facade.LogCallerFilter
 import app.logging.android.AndroidLogSink
 import app.logging.android.LogDispatcher
 import org.koin.core.context.loadKoinModules

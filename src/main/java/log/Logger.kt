@@ -25,25 +25,23 @@ object Logger {
 
     object ForwardingLogger : LogTree() {
         // 转发 trees 中的 trace
-        @JvmStatic
-            override fun logInfo(level: String?, vararg args: Any?) {
+        override fun logInfo(level: String?, vararg args: Any?) {
             for (tree in trees) tree.logInfo(level, *args)
         }
 
-        @JvmStatic
-            override fun logDebug(level: String?, vararg args: Any?) {
+        override fun logDebug(level: String?, vararg args: Any?) {
             for (tree in trees) tree.logDebug(level, *args)
         }
 
-        @JvmStatic override fun logWarning(e: Throwable?) {
+        override fun logWarning(e: Throwable?) {
             for (tree in trees) tree.logWarning(e)
         }
 
-        @JvmStatic override fun logError(e: Throwable?) {
+        override fun logError(e: Throwable?) {
             for (tree in trees) tree.logError(e)
         }
 
-        @JvmStatic override fun logErrorWithMessage(e: Throwable?, level: String?, vararg args: Any?) {
+        override fun logErrorWithMessage(e: Throwable?, level: String?, vararg args: Any?) {
             for (tree in trees) tree.logErrorWithMessage(e, level, *args)
         }
     }

@@ -2,10 +2,11 @@ package net
 
 import android.app.Application
 import app.prefs.getLongPref
+import org.koin.java.KoinJavaComponent
 
 object DiffTimeHolder {
     var cachedDiffTime: Long? = null
     val diffTimeProvider = lazy {
-        (com.google.gson.internal.m.g(Application::class.java) as android.content.Context).getLongPref("sp_diff_time", 0L)
+        (KoinJavaComponent.get<Application>(Application::class.java) as android.content.Context).getLongPref("sp_diff_time", 0L)
     }
 }

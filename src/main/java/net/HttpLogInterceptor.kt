@@ -6,7 +6,6 @@ import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.data.bean.HttpLog
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import kotlin.text.b
 import okhttp3.Interceptor
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -68,7 +67,7 @@ class HttpLogInterceptor : Interceptor {
         val (start, title) = System.currentTimeMillis() to sb.toString()
 
         val response = chain.proceed(request)
-        if (response.headers["Content-Type"]?.b() == true
+        if (response.headers["Content-Type"]?.contains("stream", true) == true
             || response.headers["Accept-Ranges"] != null
         ) {
             return response

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -42,7 +43,7 @@ public final class MoshiConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter a(Type type, Annotation[] annotationArr) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] methodAnnotations, Retrofit retrofit) {
         JsonAdapter adapter = this.moshi.adapter(type, qualifiers(annotationArr), null);
         return new ApiRequestConverter(adapter);
     }

@@ -9,7 +9,7 @@ object TrustAllSslFactory {
     fun createSocketFactory(): SSLSocketFactory {
         try {
             val sc = SSLContext.getInstance("SSL")
-            sc.init(null, arrayOf<TrustManager>(TrustAllManager()), SecureRandom())
+            sc.init(null, arrayOf<TrustManager>(TrustAllX509Manager()), SecureRandom())
             return sc.socketFactory
         } catch (e: Exception) {
             throw RuntimeException(e)

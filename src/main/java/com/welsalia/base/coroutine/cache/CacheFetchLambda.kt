@@ -21,7 +21,7 @@ class CacheFetchLambda<R : Any>(
             if (cache.element == null) return null
             return (cacheCallback)?.invoke(cache.element as R)
         } catch (ex: java.lang.Exception) {
-            Logger.broadcast.log("cache executeFail, key: $key, type: $type, request: $request, cacheCallback: $cacheCallback, netCallback: $netCallback")
+            Logger.broadcast.logInfo("cache executeFail, key: $key, type: $type, request: $request, cacheCallback: $cacheCallback, netCallback: $netCallback")
         }
         return Unit
     }

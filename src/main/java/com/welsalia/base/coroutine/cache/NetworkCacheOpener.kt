@@ -2,11 +2,11 @@ package com.welsalia.base.coroutine.cache
 
 import android.app.Application
 import android.content.Context
-import com.google.gson.internal.m
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
+import org.koin.java.KoinJavaComponent
 
 class NetworkCacheOpener(
     private val cacheVersion: Int,
@@ -15,7 +15,7 @@ class NetworkCacheOpener(
 ) : () -> DiskLruCache {
 
     override fun invoke(): DiskLruCache {
-        val context: Context = m.i(Application::class.java).value
+        val context: Context = KoinJavaComponent.get<Application>(Application::class.java)
         // Falls back to the internal cache directory when external storage is unavailable.
         val cacheDir = context.externalCacheDir ?: context.cacheDir
         val directory = File(cacheDir, "network")

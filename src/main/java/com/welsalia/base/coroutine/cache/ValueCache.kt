@@ -1,9 +1,9 @@
 package com.welsalia.base.coroutine.cache
 
-import com.google.gson.internal.m
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 import java.net.URLEncoder
+import org.koin.java.KoinJavaComponent
 
 class ValueCache {
     companion object {
@@ -25,13 +25,13 @@ class ValueCache {
             cacheString = diskCache.value.get(URLEncoder.encode(key, "utf-8"))
             if (cacheString == null) return null
         }
-        return m.i(Moshi::class.java).value.adapter<T>(type).fromJson(cacheString.toString())
+        return KoinJavaComponent.inject<Moshi>(Moshi::class.java).value.adapter<T>(type).fromJson(cacheString.toString())
     }
 
     fun put(value: Any?, key: String, type: Type) {
         // Empty keys and null values are never stored, so get returns null for them.
         if (key == "" || value == null) return
-        val valueString = m.i(Moshi::class.java).value.adapter<Any>(type).toJson(value)
+        val valueString = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value.adapter<Any>(type).toJson(value)
         this.memoryCache.value.put(key, valueString)
         this.diskCache.value.put(URLEncoder.encode(key, "utf-8"), valueString)
     }

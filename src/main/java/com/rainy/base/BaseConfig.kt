@@ -1,0 +1,4 @@
+package com.rainy.base
+
+/** Base configuration held by AppHolder.baseConfig (the app sets RainyBaseConfig). */
+interface BaseConfig

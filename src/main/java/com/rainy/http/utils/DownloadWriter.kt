@@ -78,9 +78,9 @@ fun ResponseBody.saveResponseBody(
                             totalBytes = contentLength
                         }
                     }
-                    // The reused progress object is posted to the main thread, where copyProgress
-                    // copies it into temProgress before the callback.
-                    progress?.let { p ->
+                    // A snapshot of the reused progress object is posted to the main thread, where
+                    // copyProgress copies it into temProgress before the callback.
+                    progress?.copy()?.let { p ->
                         mainThread { copyProgress(p) }
                     }
                 }

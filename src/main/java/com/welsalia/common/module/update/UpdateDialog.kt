@@ -9,17 +9,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.compose.material3.d
 import com.welsalia.base.util.ToastUtil
 import com.welsalia.common.DeviceHelper
-import com.welsalia.common.R
+import com.garnetor.redfruitbrowser.R
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.AppInstallHelper
-import com.google.gson.internal.m
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
+import java.io.File
 
 class UpdateDialog(context: Context, content: String?, val versionCode: Int, hideCancel: Boolean, forceUpdate: Boolean, apkUrl: String?) : Dialog(
     context, R.style.mydialog
@@ -35,15 +35,15 @@ class UpdateDialog(context: Context, content: String?, val versionCode: Int, hid
         setContentView(config.layoutRes ?: R.layout.dialog_update)
         //背景
         config.imageRes?.let {
-            findViewById<ImageView>(com.welsalia.common.R.id.topImage).setImageResource(it)
+            findViewById<ImageView>(R.id.topImage).setImageResource(it)
         }
 
         // content
-        findViewById<TextView>(com.welsalia.common.R.id.updateContent).text = content
+        findViewById<TextView>(R.id.updateContent).text = content
 
         // buttons
-        cancelButton = findViewById(com.welsalia.common.R.id.updateCancel)
-        confirmButton = findViewById(com.welsalia.common.R.id.updateConfirm)
+        cancelButton = findViewById(R.id.updateCancel)
+        confirmButton = findViewById(R.id.updateConfirm)
         config.buttonBackground?.let {
             confirmButton.background = AppCompatResources.getDrawable(context, it)
         }
@@ -62,8 +62,8 @@ class UpdateDialog(context: Context, content: String?, val versionCode: Int, hid
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.welsalia.common.R.id.updateCancel -> dismiss()
-            com.welsalia.common.R.id.updateConfirm -> {
+            R.id.updateCancel -> dismiss()
+            R.id.updateConfirm -> {
                 if (forceUpdate && !apkUrl.isNullOrEmpty()) {
                     if (downloadApk()) {
                         cancelButton.isEnabled = false
@@ -111,7 +111,7 @@ class UpdateDialog(context: Context, content: String?, val versionCode: Int, hid
     fun downloadApk(): Boolean {
         val sdPath = (context.externalCacheDir?.path ?: context.cacheDir.path) + "/"
         val fileName = "$sdPath$versionCode" + ".apk"
-        if (d.m(fileName)) {
+        if (File(fileName).exists()) {
             ToastUtil.showToast(context, fileName)
             return false
         }
@@ -119,7 +119,7 @@ class UpdateDialog(context: Context, content: String?, val versionCode: Int, hid
         val scope = MainScope()
         scope.launch(Dispatchers.IO) {
             val body = try {
-                val api = m.g(AhzyApi::class.java)
+                val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
                 api.downloadFile(apkUrl!!)
             } catch (e: Exception) {
                 null

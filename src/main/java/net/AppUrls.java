@@ -11,4 +11,7 @@ public final class AppUrls {
     public static int DEFAULT_PORT = 443;
     public static String DEFAULT_HOST = "";
     public static String DEFAULT_PATH = "";
+    /** Pages of the user agreement and the privacy policy, opened by PolicyUrlSpan. */
+    public static String userUrl = "";
+    public static String privacyUrl = "";
 }

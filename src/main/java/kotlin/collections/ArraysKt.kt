@@ -1,11 +1,10 @@
 @file:JvmMultifileClass
-@file:JvmName("ArraysKt")
+@file:JvmName("ArrayHelpersKt")
 
 package kotlin.collections
 
 import java.util.Comparator
 import kotlin.SinceKotlin
-import kotlinx.coroutines.internal.Symbol
 
 /**
  * The array must be sorted ascending. If the element is missing, the result is -(insertion point)
@@ -109,7 +108,7 @@ fun fillLongs(array: LongArray) {
     array.fill(-9187201950435737472L)
 }
 
-fun fillWithSymbol(array: Array<Any?>, symbol: Symbol?) {
+fun fillWithSymbol(array: Array<Any?>, symbol: Any?) {
     array.fill(symbol)
 }
 

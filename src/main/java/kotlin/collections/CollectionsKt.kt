@@ -1,9 +1,8 @@
 @file:JvmMultifileClass
-@file:JvmName("CollectionsKt")
+@file:JvmName("CollectionHelpersKt")
 
 package kotlin.collections
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet
 import androidx.navigation.NavBackStackEntry
 import java.util.ArrayList
 import java.util.TreeSet
@@ -46,7 +45,7 @@ fun binarySearchElement(list: List<Comparable<Any>?>, element: Comparable<Any>?)
 fun binarySearchWith(list: List<Any?>, comparison: (Any?) -> Int): Int = list.binarySearch(comparison = comparison)
 
 @PublishedApi
-internal fun collectionSizeOrTen(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
+internal fun collectionSizeOrTen(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
 
 /**
  * An empty list gives an empty list, not an error.
@@ -122,7 +121,7 @@ fun removeLastIfAny(list: ArrayList<Any?>) {
     list.removeLastOrNull()
 }
 
-fun retainAllElements(builder: PersistentSet.Builder<Any?>, elements: Iterable<Any?>) {
+fun retainAllElements(builder: MutableSet<Any?>, elements: Iterable<Any?>) {
     // The builder keeps only elements that also appear in elements.
     builder.retainAll(elements)
 }

@@ -1,25 +1,24 @@
 @file:JvmMultifileClass
-@file:JvmName("MapsKt")
+@file:JvmName("MapHelpersKt")
 
 package kotlin.collections
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap
 import java.util.Comparator
 import java.util.LinkedHashMap
 import java.util.SortedMap
 import kotlin.Pair
 import kotlin.sequences.Sequence
 
-fun putAllPairs(builder: PersistentMap.Builder<Any?, Any?>, pairs: Iterable<Pair<Any?, Any?>>) {
+fun putAllPairs(builder: MutableMap<Any?, Any?>, pairs: Iterable<Pair<Any?, Any?>>) {
     // If a key repeats, the later pair's value wins.
     builder.putAll(pairs)
 }
 
-fun putAllPairs(builder: PersistentMap.Builder<Any?, Any?>, pairs: Sequence<Pair<Any?, Any?>>) {
+fun putAllPairs(builder: MutableMap<Any?, Any?>, pairs: Sequence<Pair<Any?, Any?>>) {
     builder.putAll(pairs)
 }
 
-fun putAllPairs(builder: PersistentMap.Builder<Any?, Any?>, pairs: Array<Pair<Any?, Any?>>) {
+fun putAllPairs(builder: MutableMap<Any?, Any?>, pairs: Array<Pair<Any?, Any?>>) {
     builder.putAll(pairs)
 }
 

@@ -1,4 +1,4 @@
-@file:JvmName("RangesKt")
+@file:JvmName("RangeHelpersKt")
 
 package kotlin.ranges
 

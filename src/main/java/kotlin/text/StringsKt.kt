@@ -1,8 +1,7 @@
-@file:JvmName("StringsKt")
+@file:JvmName("StringHelpersKt")
 
 package kotlin.text
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentCollection
 import androidx.compose.ui.text.AnnotatedString
 import kotlin.ranges.IntRange
 
@@ -90,7 +89,7 @@ public fun R(value: String, delimiter: Char): String {
     return value.substringBeforeLast(delimiter)
 }
 
-public fun S(value: CharSequence, destination: PersistentCollection.Builder<Char>) {
+public fun S(value: CharSequence, destination: MutableCollection<Char>) {
     value.toCollection(destination)
 }
 
@@ -106,8 +105,8 @@ public fun a(builder: StringBuilder, vararg values: String) {
     builder.append(*values)
 }
 
-public fun b(value: String): Boolean {
-    return value.contains("stream", true)
+public fun String.b(): Boolean {
+    return contains("stream", true)
 }
 
 public fun c(value: CharSequence, char: Char): Boolean {

@@ -9,9 +9,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
-import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.anythink.basead.ui.component.emdcardimprove.RedPacketPage;
@@ -43,7 +42,7 @@ public final class k implements androidx.constraintlayout.core.state.Interpolato
         return pathBuilder;
     }
     public static ValueElementSequence e(float floatValue, ValueElementSequence elementSequence, String key, InspectorInfo inspectorInfo) {
-        elementSequence.set(key, Dp.box_impl(floatValue));
+        elementSequence.set(key, l.boxDp(floatValue));
         return inspectorInfo.getProperties();
     }
     public static SplashMonitorInfo f(int status) {
@@ -122,6 +121,6 @@ public final class k implements androidx.constraintlayout.core.state.Interpolato
     }
     @Override
     public float getInterpolation(float v) {
-        return Transition.e(v);
+        return (float) Easing.getInterpolator("decelerate").get(v);
     }
 }

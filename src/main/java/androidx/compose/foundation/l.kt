@@ -3,12 +3,11 @@ package androidx.compose.foundation
 import android.view.View
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
-import androidx.compose.ui.graphics.colorspace.DoubleFunction
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
+import androidx.constraintlayout.core.motion.utils.Easing
 import com.anythink.basead.ui.thirdparty.ThirdPartyBannerATView
 import com.anythink.core.common.t.o
 import kotlin.reflect.jvm.internal.impl.name.FqName
@@ -18,16 +17,20 @@ import kotlin.reflect.jvm.internal.impl.name.Name
  * Both interface methods only delegate, so one instance can serve as an Interpolator or as a
  * DoubleFunction.
  */
-class l : Interpolator, DoubleFunction {
+class l : Interpolator, (Double) -> Double {
     override fun getInterpolation(fraction: Float): Float {
-        return Transition.c(fraction)
+        return Easing.getInterpolator("anticipate").get(fraction.toDouble()).toFloat()
     }
 
     override fun invoke(x: Double): Double {
-        return ColorSpaces.a(x)
+        return ColorSpaces.ExtendedSrgb.oetf(x)
     }
 
     companion object {
+        // Boxes a Dp for Java callers, which cannot name Dp's box method.
+        @JvmStatic
+        fun boxDp(value: Float): Any = Dp(value)
+
         @JvmStatic
         fun m(builder: PathBuilder, x1: Float, y1: Float, x2: Float) {
             // close comes first so the moveTo opens a separate subpath instead of extending the

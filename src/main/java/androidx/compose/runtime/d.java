@@ -12,7 +12,7 @@ public final class d {
     }
 
     public static Object b(DoubleState doubleState) {
-        return doubleState.getValue_2();
+        return doubleState.getValue();
     }
 
     public static double c(DoubleState doubleState) {

@@ -12,7 +12,7 @@ public final class e {
     }
 
     public static Object b(FloatState floatState) {
-        return floatState.getValue_2();
+        return floatState.getValue();
     }
 
     public static float c(FloatState floatState) {

@@ -12,7 +12,7 @@ public final class f {
     }
 
     public static Object b(IntState intState) {
-        return intState.getValue_2();
+        return intState.getValue();
     }
 
     public static int c(IntState intState) {

@@ -12,7 +12,7 @@ public final class g_2 {
     }
 
     public static Object b(LongState longState) {
-        return longState.getValue_2();
+        return longState.getValue();
     }
 
     public static long c(LongState longState) {

@@ -6,12 +6,12 @@ import org.jetbrains.annotations.NotNull;
 
 public final class h {
     static {
-        MonotonicFrameClock.Key key = MonotonicFrameClock.Key_2;
+        MonotonicFrameClock.Key key = MonotonicFrameClock.Key;
     }
 
     @NotNull
     public static CoroutineContext.Key a(MonotonicFrameClock monotonicFrameClock) {
-        return MonotonicFrameClock.Key_2;
+        return MonotonicFrameClock.Key;
     }
 
     public static CoroutineContext.Key b(MonotonicFrameClock monotonicFrameClock) {

@@ -12,7 +12,7 @@ public final class i {
     }
 
     public static Object b(MutableDoubleState mutableDoubleState) {
-        return mutableDoubleState.getValue_2();
+        return mutableDoubleState.getValue();
     }
 
     @AutoboxingStateValueProperty(preferredPropertyName = "doubleValue")

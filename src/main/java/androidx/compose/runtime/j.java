@@ -12,7 +12,7 @@ public final class j {
     }
 
     public static Object b(MutableFloatState mutableFloatState) {
-        return mutableFloatState.getValue_2();
+        return mutableFloatState.getValue();
     }
 
     @AutoboxingStateValueProperty(preferredPropertyName = "floatValue")

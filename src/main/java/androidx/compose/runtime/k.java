@@ -12,7 +12,7 @@ public final class k {
     }
 
     public static Object b(MutableIntState mutableIntState) {
-        return mutableIntState.getValue_2();
+        return mutableIntState.getValue();
     }
 
     @AutoboxingStateValueProperty(preferredPropertyName = "intValue")

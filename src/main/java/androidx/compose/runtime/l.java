@@ -12,7 +12,7 @@ public final class l {
     }
 
     public static Object b(MutableLongState mutableLongState) {
-        return mutableLongState.getValue_2();
+        return mutableLongState.getValue();
     }
 
     @AutoboxingStateValueProperty(preferredPropertyName = "longValue")

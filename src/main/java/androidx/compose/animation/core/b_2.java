@@ -2,6 +2,7 @@ package androidx.compose.animation.core;
 
 import androidx.arch.core.util.Function;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -130,6 +131,7 @@ public final class b_2 implements Interpolator, Function {
     }
     @Override
     public float getInterpolation(float v) {
-        return androidx.constraintlayout.core.state.Transition.a(v);
+        // The bounce curve of constraintlayout's transitions.
+        return (float) Easing.getInterpolator("spline(0.0, 0.2, 0.4, 0.6, 0.8 ,1.0, 0.8, 1.0, 0.9, 1.0)").get(v);
     }
 }

@@ -3,6 +3,6 @@ package androidx.compose.animation.core;
 public final class c implements androidx.compose.animation.core.Easing {
     @Override
     public final float transform(float v) {
-        return EasingFunctionsKt.a(v);
+        return EasingFunctionsKt.getEaseInElastic().transform(v);
     }
 }

@@ -3,6 +3,6 @@ package androidx.compose.animation.core;
 public final class d implements androidx.compose.animation.core.Easing {
     @Override
     public final float transform(float v) {
-        return EasingFunctionsKt.d(v);
+        return EasingFunctionsKt.getEaseOutBounce().transform(v);
     }
 }

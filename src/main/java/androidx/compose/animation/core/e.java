@@ -3,6 +3,6 @@ package androidx.compose.animation.core;
 public final class e implements androidx.compose.animation.core.Easing {
     @Override
     public final float transform(float v) {
-        return EasingFunctionsKt.c(v);
+        return EasingFunctionsKt.getEaseInOutElastic().transform(v);
     }
 }

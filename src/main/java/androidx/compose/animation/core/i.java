@@ -3,6 +3,6 @@ package androidx.compose.animation.core;
 public final class i implements androidx.compose.animation.core.Easing {
     @Override
     public final float transform(float v) {
-        return EasingKt.a(v);
+        return EasingKt.getLinearEasing().transform(v);
     }
 }

@@ -7,7 +7,7 @@ public final class j {
         return self.getVelocityFromNanos(self.getDurationNanos(start, target, initialVelocity), start, target, initialVelocity);
     }
     public static VectorizedAnimationSpec b(FloatAnimationSpec self, TwoWayConverter converter) {
-        return self.vectorize_2(converter);
+        return self.vectorize(converter);
     }
     @NotNull
     public static VectorizedFloatAnimationSpec c(FloatAnimationSpec self, @NotNull TwoWayConverter converter) {

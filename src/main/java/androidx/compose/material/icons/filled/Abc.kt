@@ -1,3 +1,5 @@
+@file:JvmName("FilledAbcKt")
+
 package androidx.compose.material.icons.filled
 
 import androidx.appcompat.view.a_2

@@ -1,3 +1,5 @@
+@file:JvmName("FilledAdbKt")
+
 package androidx.compose.material.icons.filled
 
 import androidx.appcompat.widget.g_2

@@ -2,7 +2,9 @@ package androidx.compose.foundation.text.input.internal;
 
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback_androidKt;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 
@@ -20,10 +22,14 @@ public final class n0_2 implements CancellationSignal.OnCancelListener {
     public final void onCancel() {
         switch (this.a) {
             case 0:
-                HandwritingGestureApi34.b((TransformedTextFieldState) this.b);
+                // Cancelling a handwriting preview clears its highlight.
+                ((TransformedTextFieldState) this.b).editUntransformedTextAsUser(true, buffer -> {
+                    buffer.clearHighlight$foundation_release();
+                    return Unit.INSTANCE;
+                });
                 break;
             default:
-                ComposeScrollCaptureCallback_androidKt.a((Job) this.b);
+                ((Job) this.b).cancel((CancellationException) null);
                 break;
         }
     }

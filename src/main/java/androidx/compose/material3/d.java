@@ -1,0 +1,9 @@
+package androidx.compose.material3;
+
+import java.io.File;
+
+public final class d {
+    public static boolean m(String path) {
+        return new File(path).exists();
+    }
+}

@@ -1,10 +1,13 @@
-// Stand-in for a Pangle (ByteDance) ad SDK helper: a stack trace as text, one frame a line.
+// Stand-in for the ByteDance GroMore SDK: its stack check, true when an SDK frame is on the stack.
 package com.bytedance.msdk.ia;
 
 public final class fw {
-    public static String dq(StackTraceElement[] trace) {
-        StringBuilder sb = new StringBuilder();
-        for (StackTraceElement e : trace) sb.append(e).append('\n');
-        return sb.toString();
+    public static boolean dq(StackTraceElement[] stack) {
+        for (StackTraceElement element : stack) {
+            if (element.getClassName().startsWith("com.bytedance.")) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a TopOn (AnyThink) ad SDK view (a third-party banner): a plain FrameLayout.
+// Stand-in for the AnyThink (TopOn) ad SDK: its third-party banner view, a plain view container.
 package com.anythink.basead.ui.thirdparty;
 
 import android.content.Context;

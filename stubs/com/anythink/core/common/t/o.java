@@ -1,10 +1,11 @@
-// Stand-in for the TopOn (AnyThink) ad SDK's resource helper: the id of a named resource of the app.
+// Stand-in for the AnyThink (TopOn) ad SDK: its resource-id lookup by name and type.
 package com.anythink.core.common.t;
 
 import android.content.Context;
 
 public final class o {
-    public static int a(Context context, String name, String defType) {
-        return context.getResources().getIdentifier(name, defType, context.getPackageName());
+    // 0 when the app has no resource of that name and type.
+    public static int a(Context context, String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
     }
 }

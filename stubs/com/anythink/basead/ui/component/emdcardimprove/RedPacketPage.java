@@ -1,4 +1,4 @@
-// Stand-in for a TopOn (AnyThink) ad SDK view (a red-packet ad page): a plain FrameLayout.
+// Stand-in for the AnyThink (TopOn) ad SDK: its red-packet ad page, a plain view container.
 package com.anythink.basead.ui.component.emdcardimprove;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK: a splash monitoring record, here only its status.
+// Stand-in for the Kuaishou ad SDK: the splash monitor record, holding only its status.
 package com.kwad.components.ad.splashscreen.monitor;
 
 public class SplashMonitorInfo {

@@ -25,7 +25,7 @@ public final class EqualsNode extends BinaryNode {
             return false;
         } else {
             if (d instanceof Number && e instanceof Number) {
-                return com.google.gson.internal.t.c((Number) d, (Number) e);
+                return ((Number) d).doubleValue() == ((Number) e).doubleValue();
             } else {
                 return d.equals(e);
             }

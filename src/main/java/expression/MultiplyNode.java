@@ -41,7 +41,7 @@ public final class MultiplyNode extends BinaryNode {
             } else if (e1 instanceof Double) {
                 return d2 * e1.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", e1));
+                throw new UnsupportedOperationException("This type of addition operation is not supported" + e1);
             }
         } else if (d1 instanceof Long) {
             long d2 = d1.longValue();
@@ -54,7 +54,7 @@ public final class MultiplyNode extends BinaryNode {
             } else if (e1 instanceof Double) {
                 return d2 * e1.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", e1));
+                throw new UnsupportedOperationException("This type of addition operation is not supported" + e1);
             }
         } else if (d1 instanceof Float) {
             float d2 = d1.floatValue();
@@ -67,7 +67,7 @@ public final class MultiplyNode extends BinaryNode {
             } else if (e1 instanceof Double) {
                 return d2 * e1.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", e1));
+                throw new UnsupportedOperationException("This type of addition operation is not supported" + e1);
             }
         } else if (d1 instanceof Double) {
             double d2 = d1.doubleValue();
@@ -80,10 +80,10 @@ public final class MultiplyNode extends BinaryNode {
             } else if (e1 instanceof Double) {
                 return d2 * e1.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", e1));
+                throw new UnsupportedOperationException("This type of addition operation is not supported" + e1);
             }
         } else {
-            throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", d1));
+            throw new UnsupportedOperationException("This type of addition operation is not supported" + d1);
         }
 	}
 

@@ -28,7 +28,7 @@ public final class NotEqualsNode extends BinaryNode {
             	Number d1 = (Number)d;
             	Number e1 = (Number)e;
             	
-            	boolean ret = com.google.gson.internal.t.c(d1,e1);
+            	boolean ret = d1.doubleValue() == e1.doubleValue();
             	return !ret;
             } else {
             	return !d.equals(e);

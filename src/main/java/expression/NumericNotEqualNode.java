@@ -24,7 +24,7 @@ public final class NumericNotEqualNode extends BinaryNode {
 			return null;
 		}
 		
-		return !com.bumptech.glide.c.b(d, (Number)e);
+		return !(((Number) d).doubleValue() < ((Number) e).doubleValue());
 	}
 
 }

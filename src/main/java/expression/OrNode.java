@@ -1,7 +1,7 @@
 package expression;
 
 import com.bytedance.adsdk.d.d.p.ox;
-import util.ValueUtils;
+import app.expression.ExpressionParser;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public final class OrNode extends BinaryNode {
 
 	@Override
 	public Object evaluate(Map<String, JSONObject> data) {
-		return ValueUtils.isTrue(left.evaluate(data)) || ValueUtils.isTrue(right.evaluate(data));
+		return ExpressionParser.isTruthy(left.evaluate(data)) || ExpressionParser.isTruthy(right.evaluate(data));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public final class SubtractNode extends BinaryNode {
             } else if (e1 instanceof Double) {
                 return d2 - e1.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", e1));
+                throw new UnsupportedOperationException("This type of addition operation is not supported" + e1);
             }
         } else if (d1 instanceof Long) {
             long d2 = d1.longValue();
@@ -51,7 +51,7 @@ public final class SubtractNode extends BinaryNode {
             } else if (e1 instanceof Double) {
                 return d2 - e1.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", e1));
+                throw new UnsupportedOperationException("This type of addition operation is not supported" + e1);
             }
         } else if (d1 instanceof Float) {
             float d2 = d1.floatValue();
@@ -64,7 +64,7 @@ public final class SubtractNode extends BinaryNode {
             } else if (e1 instanceof Double) {
                 return d2 - e1.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", e1));
+                throw new UnsupportedOperationException("This type of addition operation is not supported" + e1);
             }
         } else if (d1 instanceof Double) {
             double d2 = d1.doubleValue();
@@ -77,10 +77,10 @@ public final class SubtractNode extends BinaryNode {
             } else if (e1 instanceof Double) {
                 return d2 - e1.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", e1));
+                throw new UnsupportedOperationException("This type of addition operation is not supported" + e1);
             }
         } else {
-            throw new UnsupportedOperationException(androidx.collection.e.d("This type of addition operation is not supported", d1));
+            throw new UnsupportedOperationException("This type of addition operation is not supported" + d1);
         }
 
 	}

@@ -2,11 +2,11 @@ package nodeutil;
 
 import java.util.function.Predicate;
 
-public final class DescendantMatchPredicate implements Predicate<org.jsoup.nodes.g_2> {
-    public final org.jsoup.select.b_2 selector;
-    public final org.jsoup.nodes.g_2 root;
+public final class DescendantMatchPredicate implements Predicate<org.jsoup.nodes.Element> {
+    public final org.jsoup.select.Evaluator selector;
+    public final org.jsoup.nodes.Element root;
 
-    public DescendantMatchPredicate(org.jsoup.select.b_2 selector, org.jsoup.nodes.g_2 root) {
+    public DescendantMatchPredicate(org.jsoup.select.Evaluator selector, org.jsoup.nodes.Element root) {
         this.selector = selector;
         this.root = root;
     }
@@ -15,7 +15,7 @@ public final class DescendantMatchPredicate implements Predicate<org.jsoup.nodes
      * Every node is tested against the same root, the one fixed at construction.
      */
     @Override
-    public boolean test(org.jsoup.nodes.g_2 node) {
-        return selector.b(root, node);
+    public boolean test(org.jsoup.nodes.Element node) {
+        return selector.matches(root, node);
     }
 }

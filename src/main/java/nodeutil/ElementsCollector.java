@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 
 import org.jsoup.select.Elements;
 
-public final class ElementsCollector implements Consumer<org.jsoup.nodes.g_2> {
+public final class ElementsCollector implements Consumer<org.jsoup.nodes.Element> {
     public final Elements elements;
 
     public ElementsCollector(Elements elements) {
@@ -15,7 +15,7 @@ public final class ElementsCollector implements Consumer<org.jsoup.nodes.g_2> {
      * Appends in encounter order to the caller's Elements list.
      */
     @Override
-    public void accept(org.jsoup.nodes.g_2 node) {
+    public void accept(org.jsoup.nodes.Element node) {
         elements.add(node);
     }
 }

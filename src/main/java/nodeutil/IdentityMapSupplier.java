@@ -6,9 +6,9 @@ import java.util.function.Supplier;
 /**
  * Each call returns a new, empty map whose keys are compared by identity, not equals.
  */
-public final class IdentityMapSupplier implements Supplier<IdentityHashMap<org.jsoup.nodes.g_2, Boolean>> {
+public final class IdentityMapSupplier implements Supplier<IdentityHashMap<org.jsoup.nodes.Element, Boolean>> {
     @Override
-    public IdentityHashMap<org.jsoup.nodes.g_2, Boolean> get() {
+    public IdentityHashMap<org.jsoup.nodes.Element, Boolean> get() {
         return new IdentityHashMap<>();
     }
 }

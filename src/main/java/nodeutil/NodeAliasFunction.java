@@ -3,11 +3,11 @@ package nodeutil;
 import java.util.function.Function;
 
 /**
- * Wraps g_2.c0() as a Function for use in stream mapping.
+ * Wraps Element.outerHtml() as a Function for use in stream mapping.
  */
-public final class NodeAliasFunction implements Function<org.jsoup.nodes.g_2, String> {
+public final class NodeAliasFunction implements Function<org.jsoup.nodes.Element, String> {
     @Override
-    public String apply(org.jsoup.nodes.g_2 node) {
-        return node.c0();
+    public String apply(org.jsoup.nodes.Element node) {
+        return node.outerHtml();
     }
 }

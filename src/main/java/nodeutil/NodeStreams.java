@@ -7,12 +7,10 @@ public final class NodeStreams {
     /*
      * Streams the elements of root that the evaluator matches relative to root.
      */
-    public static Stream<org.jsoup.nodes.g_2> streamMatching(
-            org.jsoup.select.b_2 evaluator, org.jsoup.nodes.g_2 root) {
-        // This call happens once, when the stream is built. The filter itself runs lazily, during
-        // the terminal operation.
-        evaluator.c();
-        return org.jsoup.nodes.i.b(root, org.jsoup.nodes.g_2.class)
+    public static Stream<org.jsoup.nodes.Element> streamMatching(
+            org.jsoup.select.Evaluator evaluator, org.jsoup.nodes.Element root) {
+        // The filter runs lazily, during the terminal operation.
+        return root.nodeStream(org.jsoup.nodes.Element.class)
                 .filter(new DescendantMatchPredicate(evaluator, root));
     }
 }

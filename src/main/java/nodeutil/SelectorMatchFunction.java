@@ -2,20 +2,19 @@ package nodeutil;
 
 import java.util.function.Function;
 
-public final class SelectorMatchFunction implements Function<org.jsoup.nodes.g_2, Boolean> {
-    public final org.jsoup.select.e evaluator;
-    public final org.jsoup.nodes.g_2 root;
+public final class SelectorMatchFunction implements Function<org.jsoup.nodes.Element, Boolean> {
+    public final org.jsoup.select.Evaluator evaluator;
+    public final org.jsoup.nodes.Element root;
 
-    public SelectorMatchFunction(org.jsoup.select.e evaluator, org.jsoup.nodes.g_2 root) {
+    public SelectorMatchFunction(org.jsoup.select.Evaluator evaluator, org.jsoup.nodes.Element root) {
         this.evaluator = evaluator;
         this.root = root;
     }
 
     /**
-     * evaluator.a is read on every call, not captured at construction. The result is boxed as a
-     * Boolean.
+     * The result is boxed as a Boolean.
      */
-    @Override public Boolean apply(org.jsoup.nodes.g_2 node) {
-        return evaluator.a.b(root, node);
+    @Override public Boolean apply(org.jsoup.nodes.Element node) {
+        return evaluator.matches(root, node);
     }
 }

@@ -3,10 +3,10 @@ package nodeutil;
 import java.util.HashSet;
 import java.util.function.Predicate;
 
-public final class UniqueNodePredicate implements Predicate<org.jsoup.nodes.g_2> {
-    public final HashSet<org.jsoup.nodes.g_2> seen;
+public final class UniqueNodePredicate implements Predicate<org.jsoup.nodes.Element> {
+    public final HashSet<org.jsoup.nodes.Element> seen;
 
-    public UniqueNodePredicate(HashSet<org.jsoup.nodes.g_2> seen) {
+    public UniqueNodePredicate(HashSet<org.jsoup.nodes.Element> seen) {
         this.seen = seen;
     }
 
@@ -15,7 +15,7 @@ public final class UniqueNodePredicate implements Predicate<org.jsoup.nodes.g_2>
      * shared and mutated.
      */
     @Override
-    public boolean test(org.jsoup.nodes.g_2 node) {
+    public boolean test(org.jsoup.nodes.Element node) {
         return seen.add(node);
     }
 }

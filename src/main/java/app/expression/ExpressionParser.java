@@ -4,7 +4,7 @@ import com.bytedance.adsdk.d.d.p.ox;
 import com.bytedance.adsdk.d.d.p.p;
 
 import expression.AndOperator;
-import expression.BinaryOperator;
+import expression.BinaryNode;
 import expression.DivisionOperator;
 import expression.EqualsNode;
 import expression.GreaterOperator;
@@ -19,7 +19,7 @@ import expression.PlusOperator;
 import expression.SubtractNode;
 import expression.TernaryNode;
 
-import syntax.ExpressionNode;
+import ast.Node;
 
 import java.util.AbstractList;
 import java.util.Deque;
@@ -32,39 +32,39 @@ public final class ExpressionParser {
      * Builds one tree from a flat token list. Only the first length characters of expression go
      * into error messages.
      */
-    public static ExpressionNode buildExpressionTree(AbstractList tokens, String expression, int length) {
+    public static Node buildExpressionTree(AbstractList tokens, String expression, int length) {
 
         Iterator tokenIterator = tokens.iterator();
         while (tokenIterator.hasNext()) {
             // A single token flagged by p.dq rejects the whole input before any folding starts.
-            if (p.dq(((ExpressionNode) tokenIterator.next()).getType())) {
+            if (p.dq(((Node) tokenIterator.next()).getType())) {
                 throw new IllegalArgumentException(expression.substring(0, length));
             }
         }
 
-        Deque<ExpressionNode> tokenQueue = new LinkedList(tokens);
+        Deque<Node> tokenQueue = new LinkedList(tokens);
 
-        ExpressionNode currentNode;
-        ExpressionNode left;
-        ExpressionNode right;
+        Node currentNode;
+        Node left;
+        Node right;
 
         // Fold binary operators, one precedence level per pass, from level 5 down to 1.
         for (int currentLevel = 5; currentLevel > 0; currentLevel--) {
-            Deque<ExpressionNode> nextQueue = new LinkedList();
+            Deque<Node> nextQueue = new LinkedList();
             Iterator nodeIterator = tokenQueue.iterator();
             while (nodeIterator.hasNext()) {
-                currentNode = (ExpressionNode) nodeIterator.next();
+                currentNode = (Node) nodeIterator.next();
                 // An operator is folded when the node after it arrives, with the node before it as
                 // the left operand. Equal-level operators therefore group left: a - b - c becomes
                 // (a - b) - c.
-                if (!nextQueue.isEmpty() && ox.dq(((ExpressionNode) nextQueue.peekLast()).getType())) {
-                    if (((ox) ((ExpressionNode) nextQueue.peekLast()).getType()).d() == currentLevel) {
-                        ExpressionNode operator = nextQueue.pollLast();
+                if (!nextQueue.isEmpty() && ox.dq(((Node) nextQueue.peekLast()).getType())) {
+                    if (((ox) ((Node) nextQueue.peekLast()).getType()).d() == currentLevel) {
+                        Node operator = nextQueue.pollLast();
                         left = nextQueue.pollLast();
                         // Both operands must already be values, not operators, or the input is
                         // rejected with IllegalArgumentException.
                         if (!ox.dq(left.getType()) && !ox.dq(currentNode.getType())) {
-                            BinaryOperator newNode;
+                            BinaryNode newNode;
                             // An operator type at this level without a case below raises
                             // UnsupportedOperationException.
                             switch ((ox) operator.getType()) {
@@ -126,18 +126,18 @@ public final class ExpressionParser {
             tokenQueue = nextQueue;
         }
         // Fold "condition ? a : b" into ternary nodes.
-        Deque<ExpressionNode> nextQueue = new LinkedList();
+        Deque<Node> nextQueue = new LinkedList();
         Iterator nodeIterator = tokenQueue.iterator();
         // The body runs once, because it always returns or throws.
         while (true) {
             while (nodeIterator.hasNext()) {
-                currentNode = (ExpressionNode) nodeIterator.next();
+                currentNode = (Node) nodeIterator.next();
                 // Folding happens when the node after a colon arrives. The queue must then end in
                 // condition, ?, true branch, :.
-                if (!nextQueue.isEmpty() && ((ExpressionNode) nextQueue.peekLast()).getType() == ox.COLON) {
+                if (!nextQueue.isEmpty() && ((Node) nextQueue.peekLast()).getType() == ox.COLON) {
                     nextQueue.pollLast();
-                    ExpressionNode truthy = nextQueue.pollLast();
-                    ExpressionNode operator = nextQueue.pollLast();
+                    Node truthy = nextQueue.pollLast();
+                    Node operator = nextQueue.pollLast();
                     // A colon with no question mark two places before it fails here.
                     if (operator.getType() != ox.QUESTION) {
                         throw new IllegalStateException();
@@ -160,7 +160,7 @@ public final class ExpressionParser {
                 throw new IllegalStateException();
             }
 
-            return (ExpressionNode) nextQueue.getFirst();
+            return (Node) nextQueue.getFirst();
         }
     }
 

@@ -2,7 +2,7 @@ package expr.parse;
 
 import com.bytedance.adsdk.d.d.p.ox;
 
-import ast.ExpressionNode;
+import ast.Node;
 import chain.ChainLink;
 import chars.CharClasses;
 import expression.NumberToken;
@@ -23,7 +23,7 @@ public final class NumberTokenizer extends Tokenizer {
             // When the stack is empty, or its top is a type ox.dq accepts, the '-' must be
             // directly followed by a digit or parsing fails.
             if (bottom.peek() != null
-                    && !ox.dq(((ExpressionNode) bottom.peek()).getType())) {
+                    && !ox.dq(((Node) bottom.peek()).getType())) {
                 notNumber = true;
             } else if (!CharClasses.isDigit(charAt(offset + 1, expression))) {
                 throw new IllegalArgumentException(new StringBuilder()

@@ -2,7 +2,7 @@ package expr.parse;
 
 import com.bytedance.adsdk.d.d.p.p;
 
-import ast.ExpressionNode;
+import ast.Node;
 import chain.ChainLink;
 import expression.FunctionCallNode;
 import app.expression.ExpressionParser;
@@ -17,10 +17,10 @@ public final class RightParenTokenizer extends Tokenizer {
             return chain.next(expression, offset, bottom);
         }
         LinkedList tokens = new LinkedList();
-        ExpressionNode token;
+        Node token;
         // bottom is used as a stack, so pollFirst takes the newest token and addFirst restores
         // source order. The opener that stops the loop is removed as well.
-        while ((token = (ExpressionNode) bottom.pollFirst()) != null
+        while ((token = (Node) bottom.pollFirst()) != null
                 && token.getType() != com.bytedance.adsdk.d.d.p.d.METHOD
                 && token.getType() != p.LEFT_PAREN) {
             tokens.addFirst(token);
@@ -37,7 +37,7 @@ public final class RightParenTokenizer extends Tokenizer {
             FunctionCallNode functionToken = (FunctionCallNode) token;
             LinkedList arguments = new LinkedList();
             LinkedList tokensForArgument = new LinkedList();
-            for (ExpressionNode t : (LinkedList<ExpressionNode>) tokens) {
+            for (Node t : (LinkedList<Node>) tokens) {
                 // Each comma closes one argument. The last argument needs no comma, and "f()"
                 // gives an empty argument array.
                 if (t.getType() == p.COMMA) {
@@ -50,7 +50,7 @@ public final class RightParenTokenizer extends Tokenizer {
             if (!tokensForArgument.isEmpty()) {
                 arguments.add(ExpressionParser.buildExpressionTree(tokensForArgument, expression, offset));
             }
-            functionToken.arguments = (ExpressionNode[]) arguments.toArray(new ExpressionNode[arguments.size()]);
+            functionToken.arguments = (Node[]) arguments.toArray(new Node[arguments.size()]);
             bottom.push(functionToken);
             return offset + 1;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.widget.ScrollView;
 
-import viewcallback.ViewLifecycleCallback;
+import layout.LayoutHandler;
 
 /**
  * 使用监听器扩展 ScrollView 以监听布局事件。
@@ -19,18 +19,18 @@ public final class LayoutNotifyingScrollView extends ScrollView {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewLifecycleCallback callback = this.listener;
+        LayoutHandler callback = this.listener;
         if (callback != null) {
-            callback.mn();
+            callback.onAttached();
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ViewLifecycleCallback callback = this.listener;
+        LayoutHandler callback = this.listener;
         if (callback != null) {
-            callback.ia();
+            callback.onDetached();
         }
     }
 
@@ -42,42 +42,41 @@ public final class LayoutNotifyingScrollView extends ScrollView {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Unlike the other hooks, the listener runs before the superclass lays out the children.
-        ViewLifecycleCallback callback = this.listener;
+        LayoutHandler callback = this.listener;
         if (callback != null) {
-            callback.dq(left, top, right, bottom);
+            callback.onLayout(left, top, right, bottom);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        ViewLifecycleCallback callback = this.listener;
+        LayoutHandler callback = this.listener;
         if (callback != null) {
             // The listener returns replacement specs: index 0 is the width spec and index 1 the
             // height spec.
-            int[] measureSpecs = callback.dq(widthMeasureSpec, heightMeasureSpec);
+            int[] measureSpecs = callback.onMeasure(widthMeasureSpec, heightMeasureSpec);
             super.onMeasure(measureSpecs[0], measureSpecs[1]);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
     public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        ViewLifecycleCallback callback = this.listener;
+        LayoutHandler callback = this.listener;
         if (callback != null) {
-            callback.d(width, height, oldWidth, oldHeight);
+            callback.onSizeChanged(width, height, oldWidth, oldHeight);
         }
     }
 
     @Override // android.view.View
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        ViewLifecycleCallback callback = this.listener;
+        LayoutHandler callback = this.listener;
         if (callback != null) {
-            callback.dq(hasWindowFocus);
+            callback.onWindowFocusChanged(hasWindowFocus);
         }
     }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import container.ContainerComponent;
+import layout.LayoutHandler;
 
 /**
  * 可滚动组件
  */
 
-public final class ScrollViewComponent extends com.bytedance.adsdk.ugeno.ox.b_2<ScrollView> {
+public final class ScrollViewComponent extends com.bytedance.adsdk.ugeno.ox.b_2<ScrollView> implements LayoutHandler {
     public ScrollViewComponent(Context context) {
         super(context);
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.priority.TemplateEvaluator;
+import template.TemplateEvaluator;
 
 public final class ActionParser {
     /**

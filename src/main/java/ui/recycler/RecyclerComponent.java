@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.DisplayUtils;
+import display.DisplayUtils;
 
 public final class RecyclerComponent extends b_2<RecyclerView> {
 
@@ -75,7 +75,7 @@ public final class RecyclerComponent extends b_2<RecyclerView> {
         ((RecyclerView) ia).setAdapter(adapter);
 
 
-        int padding = (int) DisplayUtils.dp2px(this.s_3, 10.0F);
+        int padding = (int) DisplayUtils.dpToPx(this.s_3, 10.0F);
 
 
         // Left, right and bottom spacing on every item, and top spacing only where parent.iw(view)

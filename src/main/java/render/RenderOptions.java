@@ -1,0 +1,7 @@
+package render;
+
+/**
+ * Rendering options that a template hands down to its components.
+ */
+public final class RenderOptions {
+}

@@ -1,0 +1,7 @@
+package render;
+
+/**
+ * The style sheet that a template hands down to its components.
+ */
+public final class StyleSheet {
+}

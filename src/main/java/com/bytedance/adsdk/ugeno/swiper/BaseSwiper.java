@@ -222,7 +222,7 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
         // Only the exact string "linear" installs a transformer. Any other value, including null,
         // clears it.
         if (TextUtils.equals(style, "linear")) {
-            pager.setPageTransformer(new com.google.gson.internal.e());
+            pager.setPageTransformer(new pager.LinearPageTransformer());
         } else {
             pager.setPageTransformer(null);
         }
@@ -330,11 +330,11 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
                 // 为新增的item添加一个未选中的指示点
                 View dot = new View(indicator.getContext());
                 dot.setClickable(false);
-                LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(indicator.dotWidth, indicator.dotHeight);
-                dotParams.rightMargin = dotParams.leftMargin = indicator.dotMargin;
+                LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(indicator.radius, indicator.radius);
+                dotParams.rightMargin = dotParams.leftMargin = indicator.spacing;
                 indicator.addView(dot, dotParams);
-                dot.setBackground(DotIndicatorView.createDotDrawable(indicator.unselectedColor));
-                indicator.dots.add(dot);
+                dot.setBackground(DotIndicatorView.createOvalDrawable(indicator.unselectedColor));
+                indicator.indicators.add(dot);
             }
         }
         // Once the adapter exists, every dot is reset and the start dot, or dot 0, is highlighted.
@@ -343,16 +343,16 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             int currentItem = pager.getCurrentItem();
-            ArrayList<View> dots = indicator.dots;
+            ArrayList<View> dots = indicator.indicators;
             for (View dot : dots) {
-                dot.setBackground(DotIndicatorView.createDotDrawable(indicator.unselectedColor));
+                dot.setBackground(DotIndicatorView.createOvalDrawable(indicator.unselectedColor));
             }
             if (startPosition >= 0 && startPosition < dots.size()) {
                 selected = startPosition;
             }
             if (dots.size() > 0) {
-                dots.get(selected).setBackground(DotIndicatorView.createDotDrawable(indicator.selectedColor));
-                indicator.lastPosition = currentItem;
+                dots.get(selected).setBackground(DotIndicatorView.createOvalDrawable(indicator.selectedColor));
+                indicator.currentPosition = currentItem;
             }
         }
         return this;
@@ -491,14 +491,14 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
         if (indicatorVisible) {
             // 将上一个指示点置为未选中，当前指示点置为选中
             DotIndicatorView indicator = this.indicator;
-            LinearLayout.LayoutParams selectedParams = new LinearLayout.LayoutParams(indicator.dotWidth, indicator.dotHeight);
-            selectedParams.leftMargin = indicator.dotMargin;
-            selectedParams.rightMargin = indicator.dotMargin;
-            LinearLayout.LayoutParams unselectedParams = new LinearLayout.LayoutParams(indicator.dotWidth, indicator.dotHeight);
-            unselectedParams.leftMargin = indicator.dotMargin;
-            unselectedParams.rightMargin = indicator.dotMargin;
-            ArrayList<View> dots = indicator.dots;
-            int lastIndex = LoopIndexUtils.getRealPosition(indicator.lastPosition, dots.size(), indicator.loop);
+            LinearLayout.LayoutParams selectedParams = new LinearLayout.LayoutParams(indicator.radius, indicator.radius);
+            selectedParams.leftMargin = indicator.spacing;
+            selectedParams.rightMargin = indicator.spacing;
+            LinearLayout.LayoutParams unselectedParams = new LinearLayout.LayoutParams(indicator.radius, indicator.radius);
+            unselectedParams.leftMargin = indicator.spacing;
+            unselectedParams.rightMargin = indicator.spacing;
+            ArrayList<View> dots = indicator.indicators;
+            int lastIndex = LoopIndexUtils.getRealPosition(indicator.currentPosition, dots.size(), indicator.loop);
             int currentIndex = LoopIndexUtils.getRealPosition(position, dots.size(), indicator.loop);
             if (dots.size() != 0) {
                 selected = currentIndex;
@@ -506,11 +506,11 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
             // Both indices are range-checked because there can be fewer dots than items.
             // lastPosition only moves when the swap actually happens.
             if (!dots.isEmpty() && lastIndex >= 0 && lastIndex < dots.size() && selected >= 0 && selected < dots.size()) {
-                dots.get(lastIndex).setBackground(DotIndicatorView.createDotDrawable(indicator.unselectedColor));
+                dots.get(lastIndex).setBackground(DotIndicatorView.createOvalDrawable(indicator.unselectedColor));
                 dots.get(lastIndex).setLayoutParams(unselectedParams);
-                dots.get(selected).setBackground(DotIndicatorView.createDotDrawable(indicator.selectedColor));
+                dots.get(selected).setBackground(DotIndicatorView.createOvalDrawable(indicator.selectedColor));
                 dots.get(selected).setLayoutParams(selectedParams);
-                indicator.lastPosition = position;
+                indicator.currentPosition = position;
             }
         }
     }
@@ -553,10 +553,9 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
         indicator = new DotIndicatorView(context);
         indicator.selectedColor = -65536;
         indicator.unselectedColor = -16776961;
-        indicator.dotMargin = 5;
-        indicator.dotWidth = 20;
-        indicator.dotHeight = 20;
-        indicator.dots = new ArrayList<>();
+        indicator.spacing = 5;
+        indicator.radius = 20;
+        indicator.indicators = new ArrayList<>();
         // The indicator spans the width at the bottom, 10 dp up. Dots are 20 px with 5 px on each
         // side.
         LayoutParams indicatorParams = new LayoutParams(-1, -2);

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.bytedance.adsdk.ugeno.component.UgenoComponent;
+import com.bytedance.adsdk.ugeno.ox.c;
 
 import layout.LayoutHandler;
 
 /** 以Ugeno组件为页面的轮播视图，布局过程交给布局回调处理 */
-public final class ItemSwiper extends BaseSwiper<UgenoComponent> {
+public final class ItemSwiper extends BaseSwiper<c> {
     public ItemSwiper(Context context) {
         super(context);
     }
@@ -20,7 +20,7 @@ public final class ItemSwiper extends BaseSwiper<UgenoComponent> {
     public final View createItemView(int realPosition) {
         // This returns the same view for an item every time, which is why createPage detaches it
         // from any earlier parent.
-        return items.get(realPosition).getView();
+        return items.get(realPosition).kk();
     }
     @Override
     public final void onAttachedToWindow() {

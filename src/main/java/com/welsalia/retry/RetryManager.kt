@@ -17,6 +17,7 @@ object RetryManager {
     val retryActions = mutableMapOf<String, RetryAction>()
 
     lateinit var mRetryDao: RetryDao
+    var dao: RetryDao get() = mRetryDao; set(value) { mRetryDao = value }
 
     suspend fun processRetryEntries() {
         mRetryDao.deleteExpired(System.currentTimeMillis())

@@ -25,9 +25,9 @@ data class SearchHistory(
     @kotlin.jvm.Transient
     val delete = ObservableBoolean(false)
 
-    @kotlin.jvm.Transient
+    @delegate:kotlin.jvm.Transient
     var collect by mutableStateOf(false)
 
-    @kotlin.jvm.Transient
+    @delegate:kotlin.jvm.Transient
     var selected by mutableStateOf(false)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import log.Logger
 import kotlin.coroutines.Continuation
 
-class RetryDelayLambda(private val retryGap: Long, completion: Continuation<Unit>? = null) : suspend CoroutineScope.() -> Unit {
+class RetryDelayLambda(private val retryGap: Long, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
 
     // processes the pending retry entries every retryGap ms, forever
     override suspend fun invoke(scope: CoroutineScope) {

@@ -41,6 +41,7 @@ object LitePal {
     }
 
     internal fun <T> query(modelClass: Class<T>, where: String?, args: Array<String>, limit: String? = null): List<T> {
+        // Rows are built with placeholder arguments, then every column is written over them.
         val constructor = modelClass.constructors.filter { !it.isSynthetic }.minBy { it.parameterCount }
         val params = constructor.parameterTypes.map {
             if (it.isPrimitive) java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(it, 1), 0)

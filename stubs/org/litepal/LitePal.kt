@@ -20,6 +20,7 @@ object LitePal {
 
     @JvmStatic
     fun initialize(context: Context) {
+        if (::db.isInitialized) db.close()
         db = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null)
         synchronized(tables) { tables.clear() }
     }

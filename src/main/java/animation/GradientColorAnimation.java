@@ -36,8 +36,8 @@ public final class GradientColorAnimation extends KeyframeAnimation {
         int length = startColors.length;
         int[] endColors = c1.colors;
         if (length != endColors.length) {
-            throw new IllegalArgumentException(android.support.v4.media.a_2.j(new StringBuilder("Cannot interpolate between gradients. Lengths vary (")
-                    .append(startColors.length).append(" vs "), ")", endColors.length));
+            throw new IllegalArgumentException(new StringBuilder("Cannot interpolate between gradients. Lengths vary (")
+                    .append(startColors.length).append(" vs ").append(endColors.length).append(")").toString());
         }
         for (int i = 0; i < startColors.length; i++) {
             c2.positions[i] = MiscUtils.lerp(c0.positions[i], c1.positions[i], f);

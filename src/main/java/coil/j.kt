@@ -3,12 +3,12 @@ package coil
 import android.graphics.Bitmap
 import coil.intercept.k
 import coil.request.e
-import coil.size.Size
+import coil.size.ImageSize
 
 class j(
   private val request: e,
   private val imageLoader: g_2,
-  private val size: Size,
+  private val size: ImageSize,
   private val eventListener: b_2,
   private val placeholderBitmap: Bitmap?,
 ) {

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ScreenUtils;
+import util.DensityUtil;
 
 /**
  * 在底部居中绘制一条圆头短线的Drawable
@@ -29,10 +29,10 @@ public final class LoadingLineDrawable extends Drawable {
         paint.setColor(0xff14b9c8);
 
         // 线段长度
-        dotSize = ScreenUtils.dpToPx(context, 10);
+        dotSize = DensityUtil.dpToPx(context, 10);
 
         // 线段粗细
-        strokeWidth = ScreenUtils.dpToPx(context, 3);
+        strokeWidth = DensityUtil.dpToPx(context, 3);
 
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -2,9 +2,9 @@ package app.data;
 
 import androidx.annotation.NonNull;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds the caller's array without copying. get returns that same array, so writes through it are

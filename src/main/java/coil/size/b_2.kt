@@ -4,15 +4,15 @@ import android.content.Context
 
 class b_2(private val context: Context) : f {
 
-  override suspend fun a(): Size {
+  override suspend fun a(): ImageSize {
     val displayMetrics = context.resources.displayMetrics
     val widthPixels = displayMetrics.widthPixels
     val heightPixels = displayMetrics.heightPixels
     // The larger edge covers both orientations; for example, 1080x2400 gives 2400 for each side.
     val size = maxOf(widthPixels, heightPixels)
     // Both sides share one square dimension of the larger display edge.
-    val dimension = a_2.a_3(size)
-    return Size(dimension, dimension)
+    val dimension = Dimension.Pixels(size)
+    return ImageSize(dimension, dimension)
   }
 
   override fun equals(other: Any?): Boolean {

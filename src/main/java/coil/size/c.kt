@@ -1,11 +1,11 @@
 package coil.size
 
-class c(private val size: Size) : f {
+class c(private val size: ImageSize) : f {
 
   /**
    * Returns the fixed size given at construction, with no waiting.
    */
-  override suspend fun a(): Size {
+  override suspend fun a(): ImageSize {
     return size
   }
 

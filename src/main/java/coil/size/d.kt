@@ -3,7 +3,7 @@ package coil.size
 import android.view.View
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** Resolves the [Size] from a [View]. */
+/** Resolves the [ImageSize] from a [View]. */
 class d<T : View>(
   override val view: T,
   private val awaitPreDraw: Boolean,
@@ -13,8 +13,8 @@ class d<T : View>(
    * Returns an already known size at once; otherwise it suspends until a pre-draw callback resumes
    * it.
    */
-  override suspend fun a(): Size {
-    (androidx.compose.animation.d.b(this) as Size?)?.let { return it }
+  override suspend fun a(): ImageSize {
+    b()?.let { return it }
 
     // Wait for the layout to be positioned.
     return suspendCancellableCoroutine { continuation ->

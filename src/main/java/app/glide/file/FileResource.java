@@ -6,7 +6,7 @@ import engine.Resource;
 
 import java.io.File;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public final class FileResource implements Resource {
 

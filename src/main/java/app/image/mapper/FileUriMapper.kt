@@ -2,8 +2,8 @@ package app.image.mapper
 
 import android.content.ContentResolver
 import android.net.Uri
+import coil.map.Mapper
 import coil.request.Options
-import coil.util.isAssetUri
 import java.io.File
 
 class FileUriMapper : Mapper<Uri, File> {
@@ -22,6 +22,10 @@ class FileUriMapper : Mapper<Uri, File> {
             && (data.scheme == null || data.scheme == ContentResolver.SCHEME_FILE)
             && data.path?.startsWith('/') == true
             && data.pathSegments.firstOrNull() != null
+
+    // Coil's own isAssetUri is internal: a file:///android_asset/... Uri
+    private fun isAssetUri(uri: Uri) =
+        uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.firstOrNull() == "android_asset"
 
     // A URI without scheme is taken as a literal path on disk
     private fun File(uri: Uri): File? {

@@ -1,18 +1,18 @@
 package coil.size
 
-/** A width and a height. */
-class Size(
-  val width: a_2,
-  val height: a_2,
+/** A width and a height (coil.size.Size is Coil's own). */
+class ImageSize(
+  val width: Dimension,
+  val height: Dimension,
 ) {
 
   companion object {
-    @JvmField val c = Size(a_2.b_2, a_2.b_2)
+    @JvmField val c = ImageSize(Dimension.Undefined, Dimension.Undefined)
   }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is Size) return false
+    if (other !is ImageSize) return false
 
     if (width != other.width) return false
     if (height != other.height) return false
@@ -28,6 +28,6 @@ class Size(
   }
 
   override fun toString(): String {
-    return "Size(width=$width, height=$height)"
+    return "ImageSize(width=$width, height=$height)"
   }
 }

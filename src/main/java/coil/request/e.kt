@@ -1,0 +1,4 @@
+package coil.request
+
+/** The image request that [coil.j] runs. */
+typealias e = ImageRequest

@@ -1,0 +1,28 @@
+package coil.size
+
+import android.view.ViewTreeObserver
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+/** Resumes [continuation] with the view's size at the first pre-draw that knows it. */
+class h<T : android.view.View>(
+  private val resolver: i<T>,
+  private val viewTreeObserver: ViewTreeObserver,
+  private val continuation: CancellableContinuation<ImageSize>,
+) : ViewTreeObserver.OnPreDrawListener {
+  private var resumed = false
+
+  override fun onPreDraw(): Boolean {
+    val size = resolver.b() ?: return true
+    if (viewTreeObserver.isAlive) {
+      viewTreeObserver.removeOnPreDrawListener(this)
+    } else {
+      resolver.view.viewTreeObserver.removeOnPreDrawListener(this)
+    }
+    if (!resumed) {
+      resumed = true
+      continuation.resume(size)
+    }
+    return true
+  }
+}

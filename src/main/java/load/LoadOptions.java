@@ -1,0 +1,7 @@
+package load;
+
+/**
+ * Options of one load, handed to every ResourceLoader.
+ */
+public final class LoadOptions {
+}

@@ -15,7 +15,8 @@ import java.nio.ByteBuffer;
 import loader.Loader;
 
 /**
- * GIF frames through Glide's gif decoder, handed on as ARGB_4444 pixels.
+ * GIF frames through Glide's gif decoder, handed on as ARGB_8888 pixels (since KitKat a bitmap made
+ * as ARGB_4444 is ARGB_8888 too).
  */
 public final class GifDecoder extends FrameSequenceDecoder<GifDecoder.Source, Bitmap> {
 
@@ -66,13 +67,7 @@ public final class GifDecoder extends FrameSequenceDecoder<GifDecoder.Source, Bi
         }
         gif.advance();
         lastDelay = gif.getNextDelay();
-        Bitmap frame = gif.getNextFrame();
-        if (frame == null) {
-            return null;
-        }
-        Bitmap pixels = frame.copy(Bitmap.Config.ARGB_4444, false);
-        frame.recycle();
-        return pixels;
+        return gif.getNextFrame();
     }
 
     @Override

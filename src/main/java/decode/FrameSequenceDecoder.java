@@ -46,7 +46,7 @@ public abstract class FrameSequenceDecoder<S, F> {
     }
 
     private static synchronized android.os.Looper workerLooper() {
-        if (workerThread == null) {
+        if (workerThread == null || !workerThread.isAlive()) {
             workerThread = new HandlerThread("FrameSequenceDecoder");
             workerThread.start();
         }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.welsalia.base.R
+import com.garnetor.redfruitbrowser.R
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
@@ -26,7 +26,7 @@ internal class PageStateView(val builder: Builder) {
     fun render(pageState: PageState) {
         val (content, host) = findHostAndContent(builder)
             ?: run {
-                Logger.log("Can't find host")
+                Logger.broadcast.logInfo("Can't find host")
                 return
             }
 
@@ -97,7 +97,7 @@ internal class PageStateView(val builder: Builder) {
         }
 
         val context = host ?: run {
-            Logger.log("Content is null")
+            Logger.broadcast.logInfo("Content is null")
             return null
         }
         return when (content) {

@@ -1,6 +1,9 @@
 package decode;
 
-/** Changes the decoder's sample size; runs on the decoder's worker thread. */
+/**
+ * Changes the decoder's sample size. The new size counts at once, so that the drawable sizes its
+ * bitmap to the frames decoded after this task, which runs on the decoder's worker thread.
+ */
 public final class SampleSizeTask implements Runnable {
     private final FrameSequenceDecoder<?, ?> decoder;
     private final int sampleSize;
@@ -10,6 +13,7 @@ public final class SampleSizeTask implements Runnable {
         this.decoder = decoder;
         this.sampleSize = sampleSize;
         this.wasRunning = wasRunning;
+        decoder.sampleSize = sampleSize;
     }
 
     @Override

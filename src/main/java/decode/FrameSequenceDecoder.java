@@ -140,7 +140,13 @@ public abstract class FrameSequenceDecoder<S, F> {
         if (!running) {
             return;
         }
-        getBounds();
+        try {
+            getBounds();
+        } catch (IllegalStateException e) {
+            // An unreadable source stops this decoder, not the worker thread that others share.
+            running = false;
+            return;
+        }
         F frame = nextFrame(source, sampleSize);
         if (frame == null) {
             running = false;

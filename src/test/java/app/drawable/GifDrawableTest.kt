@@ -2,6 +2,7 @@ package app.drawable
 
 import decode.twoFrameGif
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,5 +25,14 @@ class GifDrawableTest {
         drawable.setBounds(0, 0, 8, 8)
         assertEquals(1, drawable.decoder.sampleSize)
         assertEquals(8, drawable.bitmap.width)
+    }
+
+    @Test
+    fun anUnreadableGifHasNoSizeAndStopsAtOnce() {
+        val drawable = GifDrawable { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
+        assertEquals(0, drawable.intrinsicWidth)
+        drawable.start()
+        shadowOf(drawable.decoder.workerHandler.looper).idle()
+        assertFalse(drawable.isRunning)
     }
 }

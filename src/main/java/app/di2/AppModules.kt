@@ -1,27 +1,27 @@
 package app.di2
 
-import com.welsalia.base.arch.list.module
-import viewmodel.ViewModelRegistrar
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
 // Each view model is a factory definition that is also flagged as a view model.
 val viewModelModule = module {
-    ViewModelRegistrar.register(factory(factory = AddNavViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = WindowListViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = WallpaperListViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = CollectHistoryListViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = CollectHistoryTabViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = SearchHistoryListViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = WebsiteTabViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = HomePageViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = WebsiteListViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = OpenWebViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = VipViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = MineViewModelFactory))
-    ViewModelRegistrar.register(factory(factory = BookMarkViewModelFactory))
+    viewModel(definition = AddNavViewModelFactory)
+    viewModel(definition = WindowListViewModelFactory)
+    viewModel(definition = WallpaperListViewModelFactory)
+    viewModel(definition = CollectHistoryListViewModelFactory)
+    viewModel(definition = CollectHistoryTabViewModelFactory)
+    viewModel(definition = SearchHistoryListViewModelFactory)
+    viewModel(definition = WebsiteTabViewModelFactory)
+    viewModel(definition = HomePageViewModelFactory)
+    viewModel(definition = WebsiteListViewModelFactory)
+    viewModel(definition = OpenWebViewModelFactory)
+    viewModel(definition = VipViewModelFactory)
+    viewModel(definition = MineViewModelFactory)
+    viewModel(definition = BookMarkViewModelFactory)
 }
 
 val dataModule = module {
-    single(factory = BrowserRepositoryFactory)
-    single(factory = BrowserStoreFactory)
-    single(factory = HotSearchApiFactory)
+    single(definition = BrowserRepositoryFactory)
+    single(definition = BrowserStoreFactory)
+    single(definition = HotSearchApiFactory)
 }

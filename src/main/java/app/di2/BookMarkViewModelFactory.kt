@@ -2,11 +2,11 @@ package app.di2
 
 import com.garnetor.redfruitbrowser.module.bookmark.BookMarkViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object BookMarkViewModelFactory : (Scope, ParametersHolder) -> BookMarkViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BookMarkViewModel = BookMarkViewModel(
         app = scope.get(),
-        args = parameters.get(),
+        bundle = parameters.get(),
     )
 }

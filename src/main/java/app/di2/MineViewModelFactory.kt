@@ -2,7 +2,7 @@ package app.di2
 
 import com.garnetor.redfruitbrowser.module.mine.MineViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object MineViewModelFactory : (Scope, ParametersHolder) -> MineViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MineViewModel = MineViewModel(

@@ -2,12 +2,12 @@ package app.di2
 
 import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object OpenWebViewModelFactory : (Scope, ParametersHolder) -> OpenWebViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OpenWebViewModel = OpenWebViewModel(
         app = scope.get(),
-        args = parameters.get(),
-        repository = scope.get(),
+        bundle = parameters.get(),
+        webApi = scope.get(),
     )
 }

@@ -2,7 +2,7 @@ package app.hotsearch.api
 
 import com.welsalia.base.net.convert.ResponseConverter
 import com.garnetor.redfruitbrowser.data.net.HotSearchResult
-import http.HttpGet
+import retrofit2.http.GET as HttpGet
 
 /**
  * 热搜平台 HTTP 接口（四个独立 URL，按完整 URL 分别请求）。

@@ -1153,8 +1153,20 @@ public final class R$drawable {
     public static final int window_add_ic = 0x7f0703f7;
     public static final int window_delete_ic = 0x7f0703f8;
     /**
-     * This is the highest index in the class. As a decimal int it is 2131166201, which is
-     * 2131165184 + 1017. No field here holds 0x7f0703fa or any higher value.
+     * This is the highest index of the name-ordered list. As a decimal int it is 2131166201, which is
+     * 2131165184 + 1017.
      */
     public static final int window_web = 0x7f0703f9;
+    /**
+     * Drawables that the code names and the list above lacks, in ASCII order after the last one.
+     */
+    public static final int bg_blue = 0x7f0703fa;
+    public static final int ic_bottom_little = 0x7f0703fb;
+    public static final int ic_colltion_select = 0x7f0703fc;
+    public static final int ic_round_select = 0x7f0703fd;
+    public static final int ic_round_unselect = 0x7f0703fe;
+    public static final int ic_tool_bar_all_shadow_bg_default = 0x7f0703ff;
+    public static final int ic_video_select_cool = 0x7f070400;
+    public static final int icon_bookmark_select = 0x7f070401;
+    public static final int icon_default_add = 0x7f070402;
 }

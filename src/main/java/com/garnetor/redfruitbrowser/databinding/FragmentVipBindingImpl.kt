@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.PayChannel
 import com.garnetor.redfruitbrowser.BR
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.module.mine.vip.VipFragment
 import com.garnetor.redfruitbrowser.module.mine.vip.VipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
@@ -204,14 +205,14 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
 					}
 				}
 				if (ViewModelOPayChannelIsAlipayViewModelOPayChannelInstance) {
-					drawable = AppCompatResources.getDrawable(mboundView3!!.context, R.drawable.ic_round_select)
+					drawable = AppCompatResources.getDrawable(mboundView3!!.context, `R$drawable`.ic_round_select)
 				} else {
-					drawable = AppCompatResources.getDrawable(mboundView3!!.context, R.drawable.ic_round_unselect)
+					drawable = AppCompatResources.getDrawable(mboundView3!!.context, `R$drawable`.ic_round_unselect)
 				}
 				if (ViewModelOPayChannelIsWepayViewModelOPayChannelInstance) {
-					drawable1 = AppCompatResources.getDrawable(mboundView5!!.context, R.drawable.ic_round_select)
+					drawable1 = AppCompatResources.getDrawable(mboundView5!!.context, `R$drawable`.ic_round_select)
 				} else {
-					drawable1 = AppCompatResources.getDrawable(mboundView5!!.context, R.drawable.ic_round_unselect)
+					drawable1 = AppCompatResources.getDrawable(mboundView5!!.context, `R$drawable`.ic_round_unselect)
 				}
 			}
 		}

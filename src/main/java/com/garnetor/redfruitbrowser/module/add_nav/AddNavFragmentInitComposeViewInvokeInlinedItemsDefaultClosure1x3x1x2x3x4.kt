@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.ImageLoader
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.compose.basic.CustomAsyncImage
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory
@@ -89,7 +90,7 @@ class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
             )
             Spacer(modifier = Modifier.width(15.dp))
             Image(
-                painter = painterResource(id = if (our.collect) R.drawable.ic_colltion_select else R.drawable.ic_video_select_cool),
+                painter = painterResource(id = if (our.collect) `R$drawable`.ic_colltion_select else `R$drawable`.ic_video_select_cool),
                 contentDescription = null,
                 modifier = Modifier.pointerInput(Unit, HistoryCollectTapInput(our, fragment)),
             )

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welsalia.base.util.PageRouter
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.compose.basic.CustomAsyncImage
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory
@@ -100,7 +101,7 @@ class BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1
                     )
                 } else {
                     Image(
-                        painterResource(id = R.drawable.icon_default_add), contentDescription = null
+                        painterResource(id = `R$drawable`.icon_default_add), contentDescription = null
                     )
                 }
                 Column(
@@ -135,7 +136,7 @@ class BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1
                         maxLines = 1
                     )
                 }
-                Image(painter = painterResource(id = R.drawable.icon_bookmark_select),
+                Image(painter = painterResource(id = `R$drawable`.icon_bookmark_select),
                     contentDescription = null,
                     modifier = Modifier.pointerInput(
                         Unit,

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 import com.garnetor.redfruitbrowser.data.expansion.SizeModifiers
 import com.garnetor.redfruitbrowser.data.net.HotSearchTitle
@@ -74,7 +75,7 @@ class HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x
 
 
             Image(
-                painter = painterResource(id = R.drawable.bg_blue),
+                painter = painterResource(id = `R$drawable`.bg_blue),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterEnd)
             )

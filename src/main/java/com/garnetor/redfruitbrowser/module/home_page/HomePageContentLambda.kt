@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.compose.basic.ImageBanner
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 import com.garnetor.redfruitbrowser.data.expansion.SizeModifiers
@@ -181,7 +182,7 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
                                     )
                                     //底下的小Image
                                     Image(
-                                        painter = painterResource(id = R.drawable.ic_bottom_little),
+                                        painter = painterResource(id = `R$drawable`.ic_bottom_little),
                                         contentDescription = null,
                                         modifier = Modifier
                                             .align(Alignment.BottomEnd)

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnetor.redfruitbrowser.data.net.HotSearchTitle
 import com.garnetor.redfruitbrowser.module.base.MYBaseViewModel
 import com.rainy.utils.AppContextHolder
-import hotsearch.HotSearchApi
+import app.hotsearch.api.HotSearchApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -48,14 +48,14 @@ class HomePageViewModel(
         // 每个列表请求失败时，稍候改用内置的热搜词
         viewModelScope.launch {
             try {
-                firstHotList.update { hotSearchApi.fetchFirstHotList().data }
+                firstHotList.update { hotSearchApi.fetchBaidu().data }
             }catch (e:Exception){
                 e.printStackTrace()
                 delay(500)
                 firstHotList.update { fakeHotSearchTitles().map { HotSearchTitle(it) } }
             }
             try {
-                secondHotList.update { hotSearchApi.fetchSecondHotList().data }
+                secondHotList.update { hotSearchApi.fetchWeibo().data }
             }catch (e:Exception){
                 e.printStackTrace()
                 delay(500)
@@ -63,7 +63,7 @@ class HomePageViewModel(
             }
 
             try {
-                thirdHotList.update { hotSearchApi.fetchThirdHotList().data }
+                thirdHotList.update { hotSearchApi.fetchBilibili().data }
             }catch (e:Exception){
                 e.printStackTrace()
                 delay(500)
@@ -71,7 +71,7 @@ class HomePageViewModel(
             }
 
             try {
-                fourthHotList.update { hotSearchApi.fetchFourthHotList().data }
+                fourthHotList.update { hotSearchApi.fetchLenovo().data }
             }catch (e:Exception){
                 e.printStackTrace()
                 delay(500)

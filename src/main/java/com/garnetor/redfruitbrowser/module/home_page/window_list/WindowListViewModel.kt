@@ -6,7 +6,7 @@ import com.garnetor.redfruitbrowser.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
 class WindowListViewModel(app: Application) : MYBaseListViewModel<Window>(app) {
-    override fun a(): List<Window> {
+    override fun loadData(): List<Window> {
       // Loads every stored window with no paging and orders it with WindowSortComparator. An empty
       // table gives an empty list.
       return LitePal.findAll(Window::class.java).sortedWith(WindowSortComparator())

@@ -12,7 +12,7 @@ class WallpaperListViewModel(
     /**
      * Always the same six fixed entries, "app_bg_1" to "app_bg_6"; nothing is paged or fetched.
      */
-    override fun loadData(): Any? {
+    override fun loadData(): List<Wallpaper> {
 
         return mutableListOf(
             Wallpaper("app_bg_1"),

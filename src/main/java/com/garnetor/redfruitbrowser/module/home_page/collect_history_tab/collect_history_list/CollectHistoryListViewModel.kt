@@ -11,7 +11,7 @@ import org.litepal.LitePal
 class CollectHistoryListViewModel(app: Application, handle: Bundle?) : MYBaseListViewModel<SearchHistory>(app) {
     // position 0 lists the collected entries, any other position (or none) the visible history
     val position = handle?.getInt("position")
-    override fun a(): List<SearchHistory> {
+    override fun loadData(): List<SearchHistory> {
         val list = LitePal.findAll(SearchHistory::class.java).let { all ->
             if (position == 0) all.filter { it.collectStatus }.reversed() else all.filter { !it.isInvisible }.reversed()
         }

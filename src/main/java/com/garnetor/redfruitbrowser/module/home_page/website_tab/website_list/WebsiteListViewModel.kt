@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter
 import api.WebApi
 import cache.NavCache
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.data.bean.web.Nav
 import com.garnetor.redfruitbrowser.module.base.MYBaseListViewModel
 import kotlin.jvm.JvmStatic
@@ -26,7 +27,7 @@ class WebsiteListViewModel(
 
 
 
-    override fun getNavsByCategory(): List<Nav> {
+    override fun loadData(): List<Nav> {
         // This filters the in-memory cache, so an empty NavCache.navs gives an empty grid.
         val navsByCategory = NavCache.navs.filter { it.category_id == position }
         return navsByCategory
@@ -40,7 +41,7 @@ class WebsiteListViewModel(
             // An empty string falls back to the default drawable. Any other value goes to
             // Color.parseColor, such as "#FF0000", which throws on text it cannot parse.
             if (res == "") {
-                this.setBackgroundResource(R.drawable.ic_tool_bar_all_shadow_bg_default)
+                this.setBackgroundResource(`R$drawable`.ic_tool_bar_all_shadow_bg_default)
             } else if (res is String) {
                 this.setBackgroundColor(Color.parseColor(res))
             }

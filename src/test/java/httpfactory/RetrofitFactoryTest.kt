@@ -1,9 +1,7 @@
 package httpfactory
 
 import android.app.Application
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpServer
 import java.io.IOException
@@ -23,9 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -99,7 +95,6 @@ class RetrofitFactoryTest {
 
     @Test
     fun debugClientLogsTrafficToTheLogFile() = runBlocking {
-        startKoin { modules(module { single<Context> { app }; single { Moshi.Builder().build() } }) }
         try {
             api(ClientConfig()).postForm("form", mapOf("k" to "v"))
             val log = HttpLogInterceptor.logFile.readText()

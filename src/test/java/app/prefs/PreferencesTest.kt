@@ -4,8 +4,6 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +35,6 @@ class PreferencesTest {
 
     @Test
     fun delegateReadsDefaultThenWhatWasWritten() {
-        startKoin { androidContext(app) }
         try {
             val settings = Settings()
             assertEquals(0, settings.engine)

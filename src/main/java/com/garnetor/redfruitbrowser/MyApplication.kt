@@ -18,7 +18,7 @@ import com.welsalia.common.module.mine.shortcut.ShortcutConfig
 import com.welsalia.retry.RetryDelayLambda
 import com.welsalia.retry.RetryManager
 import com.welsalia.retry.db.RetryDatabase
-import com.google.gson.internal.InstanceResolver
+import app.prefs.ApplicationSupplier
 import com.rainy.base.LogCallback
 import com.rainy.base.RainyBaseConfig
 import com.rainy.base.RainyBaseHolder
@@ -26,8 +26,8 @@ import com.rainy.base.UpdateAdapterAction
 import com.rainy.http.utils.RainyLogger
 import com.rainy.log.mode.LogLevel
 import com.rainy.utils.AppContextHolder
-import di.dataModule
-import di.viewModelModule
+import app.di2.dataModule
+import app.di2.viewModelModule
 import floatwindow.FloatWindowConfig
 import net.torranor.TimeConfig
 import httpfactory.RetrofitFactory
@@ -44,7 +44,7 @@ import app.logging.android.LogDispatcher
 import org.koin.core.context.loadKoinModules
 import org.litepal.LitePal
 import retrofit2.Retrofit
-import server.DEFAULT_PORT
+import net.AppUrls.DEFAULT_PORT
 import java.util.concurrent.TimeUnit
 
 class MyApplication : BaseApplication() {
@@ -174,7 +174,7 @@ class MyApplication : BaseApplication() {
 
     override fun initAdvertising(adOptionLoadedCallback: suspend () -> Unit) {
         val store = StoreAdvertisingPlugin()
-        val application = InstanceResolver.resolve(Application::class.java)
+        val application = ApplicationSupplier()
         val sharedPreferences = application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
         // A missing key reads as false, so this throws until the agreement flag has been stored as
         // true.

@@ -11,9 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +24,6 @@ class UserStorageTest {
 
     @Test
     fun userAndTokenAreSavedAndFirstLoginIsDetectedOnce() {
-        startKoin { modules(module { single { moshi } }) }
         assertTrue(UserStorage.checkFirstLogin(app))
         assertFalse(UserStorage.checkFirstLogin(app))
 

@@ -2,19 +2,15 @@ package com.welsalia.base.coroutine.cache
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +18,6 @@ class ValueCacheTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val type = Types.newParameterizedType(List::class.java, String::class.java)
     private val key = "https://api.example/list?page=1"
-
-    @Before
-    fun setUp() {
-        startKoin { modules(module { single { app }; single { Moshi.Builder().build() } }) }
-    }
 
     @After
     fun tearDown() = stopKoin()

@@ -226,6 +226,17 @@ class MyApplication : BaseApplication() {
         val elapsedTime = MutableLiveData(0L)
         @JvmField
         val isReady = MutableLiveData(false)
+        // Traceless browsing: pages opened are not recorded (stored as "isNoTraceMode").
+        @JvmField
+        val noTraceMode = MutableLiveData(false)
+        @JvmField
+        val isDarkModeLiveData = MutableLiveData(false)
+        // Set when the web page's home button goes back to the home screen.
+        @JvmField
+        val backToMainEvent = MutableLiveData(false)
+        // The timestamp of the window whose snapshot was saved last.
+        @JvmField
+        val currentWindowTimestamp = MutableLiveData(0L)
     }
 
     override val versionCode: Int

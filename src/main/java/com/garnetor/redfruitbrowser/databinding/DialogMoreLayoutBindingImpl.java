@@ -116,7 +116,7 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding  {
         java.lang.Boolean appCompanionIsNoTraceModeGetValue = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                appCompanionIsNoTraceMode = com.garnetor.redfruitbrowser.MyApplication.isNoTraceMode;
+                appCompanionIsNoTraceMode = com.garnetor.redfruitbrowser.MyApplication.noTraceMode;
             updateLiveDataRegistration(0, appCompanionIsNoTraceMode);
 
                 if (appCompanionIsNoTraceMode != null) {

@@ -268,7 +268,7 @@ class FragmentOpenWebBindingImpl private constructor(
                 val page = this.mPage
                 if (page != null) {
                     HomePageActivity.start(page)
-                    MyApplication.returnHome.value = true
+                    MyApplication.backToMainEvent.value = true
                 }
             }
             3 -> {

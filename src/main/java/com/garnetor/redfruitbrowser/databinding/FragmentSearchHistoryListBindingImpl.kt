@@ -206,7 +206,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         val darkModeDirty = dirtyFlags and 0x22L
         var appCompanionDarkModeGetValue1 = false
         if (darkModeDirty != 0L) {
-            val appCompanionDarkMode = MyApplication.darkMode
+            val appCompanionDarkMode = MyApplication.isDarkModeLiveData
             // darkMode is app-wide and is observed in slot 1 whether or not a view model is set.
             updateLiveDataRegistration(1, appCompanionDarkMode)
             // A null dark-mode value counts as light mode.

@@ -141,7 +141,7 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
 
         if ((dirtyFlags & 0x11L) != 0) {
             // read app.companion.darkMode
-            LiveData<Boolean> appCompanionDarkMode = MyApplication.darkMode;
+            LiveData<Boolean> appCompanionDarkMode = MyApplication.isDarkModeLiveData;
             updateLiveDataRegistration(0, appCompanionDarkMode);
             appCompanionDarkModeGetValue = ViewDataBinding.safeUnbox(appCompanionDarkMode != null ? appCompanionDarkMode.getValue() : null);
         }

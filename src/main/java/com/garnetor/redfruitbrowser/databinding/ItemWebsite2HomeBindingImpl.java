@@ -156,7 +156,7 @@ public class ItemWebsite2HomeBindingImpl extends ItemWebsite2HomeBinding {
 
         if ((dirtyFlags & 0x21L) != 0) {
                     // read app.companionDarkMode
-                    appCompanionDarkMode = com.garnetor.redfruitbrowser.MyApplication.appCompanionDarkMode;
+                    appCompanionDarkMode = com.garnetor.redfruitbrowser.MyApplication.isDarkModeLiveData;
                     updateLiveDataRegistration(0, appCompanionDarkMode);
                     // read appCompanionDarkMode.value
                     appCompanionDarkModeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(appCompanionDarkMode != null ? appCompanionDarkMode.getValue() : null);

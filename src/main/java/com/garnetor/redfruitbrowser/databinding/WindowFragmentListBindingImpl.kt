@@ -113,7 +113,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
             val pagePage: WindowListFragment? = mPage
             if (pagePage != null) {
                 Window(Date().time, "首页", "").save()
-                MyApplication.selectedWindowIndex.value = (LitePal.findAll(Window::class.java).size - 1)
+                MyApplication.progress.value = (LitePal.findAll(Window::class.java).size - 1)
                 HomePageActivity.launch(pagePage)
             }
         }
@@ -127,7 +127,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
                     }
                     it.delete()
                 }
-                MyApplication.selectedWindowIndex.value = 0
+                MyApplication.progress.value = 0
                 pagePage2.m()
             }
         }

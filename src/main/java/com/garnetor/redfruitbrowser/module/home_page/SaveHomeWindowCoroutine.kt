@@ -23,7 +23,7 @@ suspend fun saveHomeWindowCoroutine(bitmap: Bitmap, activity: HomePageActivity, 
     //对该窗口更新
     val windows = LitePal.findAll(Window::class.java);
 
-    val window = windows[MyApplication.currentWindowIndex.value!!]
+    val window = windows[MyApplication.progress.value!!]
     //删除该窗口之前的图片：
     val file1 = File(window.imgPath)
     if (file1.exists()) {
@@ -36,7 +36,7 @@ suspend fun saveHomeWindowCoroutine(bitmap: Bitmap, activity: HomePageActivity, 
     window.save()
 
 
-    MyApplication.windowTimestamp.value = window.timestamp ?: 0L
+    MyApplication.currentWindowTimestamp.value = window.timestamp ?: 0L
 
     activity.viewModel.launch {
         //应该有个延时操作，动画完事后在执行之后的操作

@@ -15,7 +15,7 @@ class SaveWindowSnapshotCoroutine(private val bitmap: Bitmap, private val fragme
         fragment.mViewModel.isSnapshotShowing.value = true
         BindingAdapters.startFlicker(fragment.mViewBinding.ivTestTop, 1.1f, 0.5f)
         val allWindows: List<Window> = LitePal.findAll(Window::class.java)
-        val window = allWindows[MyApplication.currentWindowIndex.value!!]
+        val window = allWindows[MyApplication.progress.value!!]
         // Remove the previous snapshot before pointing the window at the new one
         File(window.imgPath).apply { if (exists()) delete() }
         window.apply {

@@ -10,7 +10,7 @@ import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.net.AhzyApi
 import com.squareup.moshi.Moshi
-import http.RetrofitFactory
+import httpfactory.RetrofitFactory
 import net.ApiClientBuilder
 import net.AppUrls
 import net.ClientConfig

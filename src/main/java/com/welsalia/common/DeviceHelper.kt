@@ -11,6 +11,11 @@ object DeviceHelper {
 
     var adOptionsLoaded = false
 
+    /** How the update dialog looks: its layout, top image and button background; null keeps the default. */
+    class DialogConfig(var layoutRes: Int? = null, var imageRes: Int? = null, var buttonBackground: Int? = null)
+
+    val dialogConfig = DialogConfig()
+
     /**
      * Takes the ad options: the floating window config; the ad switches stay as AdConfigUtil holds them
      * (the project has no client of the ad options server). [refresh] drops the switches held so far.

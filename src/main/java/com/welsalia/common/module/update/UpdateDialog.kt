@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import com.welsalia.base.util.ToastUtil
+import app.prefs.ToastUtil
 import com.welsalia.common.DeviceHelper
 import com.garnetor.redfruitbrowser.R
 import com.welsalia.common.net.AhzyApi

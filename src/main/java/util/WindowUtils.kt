@@ -1,6 +1,7 @@
 package util
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -17,5 +18,17 @@ object WindowUtils {
     fun hideStatusBar(activity: Activity) {
         WindowCompat.getInsetsController(activity.window, activity.window.decorView)
             .hide(WindowInsetsCompat.Type.statusBars())
+    }
+
+    /** Lays the content out under a transparent status bar. */
+    fun setTranslucent(activity: Activity) {
+        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+        @Suppress("DEPRECATION")
+        activity.window.statusBarColor = Color.TRANSPARENT
+    }
+
+    /** Dark status-bar icons, for a light page. */
+    fun setLightStatusBar(activity: Activity) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
     }
 }

@@ -22,11 +22,11 @@ import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.module.mine.vip.VipFragment
 import com.garnetor.redfruitbrowser.module.mine.vip.VipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import d0.ImageViewAdapter
-import o5.ClickCallback
-import r6.CornerRadiusAdapter
+import visibility.ImageViewAdapter
+import callback.ClickCallback
+import adapter.CornerRadiusAdapter
 
-open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
+open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallbackListener {
 	
 	private var mPageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 	private var mDirtyFlags: Long = -1

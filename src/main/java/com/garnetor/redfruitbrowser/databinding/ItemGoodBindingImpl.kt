@@ -16,7 +16,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.garnetor.redfruitbrowser.BR
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import d0.ImageViewAdapter
+import visibility.ImageViewAdapter
 import m6.RoundButtonDrawable
 
 open class ItemGoodBindingImpl : ItemGoodBinding {

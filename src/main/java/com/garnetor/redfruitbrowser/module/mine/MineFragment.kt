@@ -3,29 +3,24 @@ package com.garnetor.redfruitbrowser.module.mine
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.databinding.FragmentMineBinding
-import j6.h
+import util.WindowUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
     private val viewModel by viewModel<MineViewModel>()
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        h.e(requireActivity())
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        WindowUtils.setTranslucent(requireActivity())
         (mViewBinding as FragmentMineBinding).lifecycleOwner = this
         (mViewBinding as FragmentMineBinding).page = this
         (mViewBinding as FragmentMineBinding).viewModel = viewModel
-        h.f(requireActivity())
+        WindowUtils.setLightStatusBar(requireActivity())
         // Uses its own ad key, separate from the window list's "inter_window_ad".
         loadAdForFragment("inter_mine_ad")
-    }
-
-    override fun o(): BaseViewModel {
-        return viewModel
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.garnetor.redfruitbrowser.databinding.FragmentVipBinding
-import window.WindowUtils
+import util.WindowUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**

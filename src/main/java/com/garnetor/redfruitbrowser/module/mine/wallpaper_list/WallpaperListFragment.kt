@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.garnetor.redfruitbrowser.R
@@ -15,24 +14,24 @@ import com.rainy.utils.AppContextHolder
 import app.prefs.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class WallpaperListFragment : MYBaseListFragment<Wallpaper, WallpaperFragmentListBinding>() {
+class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, WallpaperListViewModel, Wallpaper>() {
 
-    private val viewModel by viewModel<WallpaperListViewModel>()
-    override val pageAdapter =
-        createPageAdapter(this, R.layout.wallpaper_fragment_list)
+    override val viewModel by viewModel<WallpaperListViewModel>()
+    override val adapter =
+        createPageAdapter(this, R.layout.item_wallpaper)
 
     /**
      * Three columns; the getter builds a new manager on every read.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(requireContext(), 3)
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(requireContext(), 3)
     /**
      * No load-more, since the whole list arrives in one load.
      */
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override fun enableSwipeBack(): Boolean {
+    fun enableSwipeBack(): Boolean {
         return false
     }
 
@@ -54,7 +53,7 @@ class WallpaperListFragment : MYBaseListFragment<Wallpaper, WallpaperFragmentLis
     }
 
 
-    override fun onItemClick(
+    override fun onItemChildClick(
         itemView: View,
         view: View,
         t: Wallpaper,
@@ -67,10 +66,6 @@ class WallpaperListFragment : MYBaseListFragment<Wallpaper, WallpaperFragmentLis
         // the write reaches disk.
         editor.putString("app_name", t.appBg).apply()
         ToastUtil.showToast(this, "设置成功")
-    }
-
-    override fun getBaseViewModel(): BaseViewModel {
-        return viewModel
     }
 
 }

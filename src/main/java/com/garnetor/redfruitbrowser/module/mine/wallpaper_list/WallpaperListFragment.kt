@@ -21,7 +21,7 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, W
         createPageAdapter(this, R.layout.item_wallpaper)
 
     /**
-     * Three columns; the getter builds a new manager on every read.
+     * Three columns; each call builds a new manager.
      */
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         GridLayoutManager(requireContext(), 3)

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallback
-import clickbinding.CornerRadiusAdapter
+import adapter.CornerRadiusAdapter
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineHelper
 import com.anythink.nativead.api.ATNativeAdView
@@ -271,28 +271,28 @@ class FragmentHomePageBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x28L) != 0L) {
-            CornerRadiusAdapter.setOnClick(
+            CornerRadiusAdapter.bindClick(
                 this.bottomLayout, androidViewViewOnClickListenerPageAndroidViewViewMPageEmptyClickCom
             )
         }
 
         if ((dirtyFlags and 0x34L) != 0L) {
-            ImageViewAdapter.bindVisibility(
+            ImageViewAdapter.setVisible(
                 flAll, viewModelWindowStatusJavaLangBooleanFalseJavaLangBooleanFalse
             )
-            ImageViewAdapter.bindVisibility(
+            ImageViewAdapter.setVisible(
                 mboundView10, viewModelWindowStatusJavaLangBooleanFalse
             )
         }
         if ((dirtyFlags and 0x20L) != 0L) {
             BindingAdapters.setClickScale(this.mboundView3)
             BindingAdapters.setClickScale(this.mboundView4)
-            CornerRadiusAdapter.setOnClick(
+            CornerRadiusAdapter.bindClick(
                 this.mboundView6, mCallback6
             )
             BindingAdapters.setClickScale(this.mboundView7)
             BindingAdapters.setClickScale(this.mboundView9)
-            CornerRadiusAdapter.setOnClick(this.mboundView9, mCallback7)
+            CornerRadiusAdapter.bindClick(this.mboundView9, mCallback7)
             TextViewBindingAdapter.setTextWatcher(
                 shapeEditText,
                 null,

@@ -21,11 +21,11 @@ import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.module.mine.vip.VipFragment
 import com.garnetor.redfruitbrowser.module.mine.vip.VipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import d0.ImageViewAdapter
-import o5.ClickCallback
-import r6.CornerRadiusAdapter
+import visibility.ImageViewAdapter
+import callback.ClickCallback
+import adapter.CornerRadiusAdapter
 
-open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
+open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallbackListener {
 	
 	private var mPageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 	private var mDirtyFlags: Long = -1
@@ -216,9 +216,9 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
 			}
 		}
 		if (dirtyFlags and 0x10L != 0L) {
-			CornerRadiusAdapter.bindClickListener(this.mboundView1!!, mCallback16)
-			CornerRadiusAdapter.bindClickListener(this.mboundView2!!, mCallback17)
-			CornerRadiusAdapter.bindClickListener(this.mboundView4!!, mCallback18)
+			CornerRadiusAdapter.bindClick(this.mboundView1!!, mCallback16)
+			CornerRadiusAdapter.bindClick(this.mboundView2!!, mCallback17)
+			CornerRadiusAdapter.bindClick(this.mboundView4!!, mCallback18)
 			CornerRadiusAdapter.setCornerRadius(this.mboundView6!!, 12f)
 		}
 		if (dirtyFlags and 0x19L != 0L) {
@@ -230,7 +230,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
 			ImageViewBindingAdapter.setImageDrawable(this.mboundView5, drawable1)
 		}
 		if (dirtyFlags and 0x14L != 0L) {
-			CornerRadiusAdapter.bindClickListener(this.mboundView6!!, pageOnClickPayAndroidViewViewOnClickListener)
+			CornerRadiusAdapter.bindClick(this.mboundView6!!, pageOnClickPayAndroidViewViewOnClickListener)
 		}
 	}
 	

@@ -16,8 +16,8 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.garnetor.redfruitbrowser.BR
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import d0.ImageViewAdapter
-import m6.RoundButtonDrawable
+import visibility.ImageViewAdapter
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
 open class ItemGoodBindingImpl : ItemGoodBinding {
 	
@@ -186,14 +186,12 @@ open class ItemGoodBindingImpl : ItemGoodBinding {
 			}
 		}
 		if (dirtyFlags and 0x7L != 0L) {
-			val backgroundDrawable = this.mboundView1!!.background as RoundButtonDrawable
+			val backgroundDrawable = this.mboundView1!!.background as QMUIRoundButtonDrawable
 			backgroundDrawable.setColor(ColorStateList.valueOf(colorBackground))
-			val borderDrawable = this.mboundView1!!.background as RoundButtonDrawable
+			val borderDrawable = this.mboundView1!!.background as QMUIRoundButtonDrawable
 			val strokeColors = ColorStateList.valueOf(colorBorder)
 			val strokeWidth = borderDrawable.strokeWidth
-			borderDrawable.strokeWidth = strokeWidth
-			borderDrawable.strokeColors = strokeColors
-			borderDrawable.setStroke(strokeWidth, strokeColors)
+			borderDrawable.setStrokeData(strokeWidth, strokeColors)
 			if (textColorFromStr1 != null) {
 				this.mboundView3!!.setTextColor(Color.parseColor(textColorFromStr1))
 			}

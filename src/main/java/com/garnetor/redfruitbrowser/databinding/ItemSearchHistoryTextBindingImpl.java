@@ -13,7 +13,7 @@ import com.garnetor.redfruitbrowser.MyApplication;
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters;
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory;
 
-import shape.CornerRadiusAdapter;
+import adapter.CornerRadiusAdapter;
 
 public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBinding  {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapter.ImageViewAdapter;
+import visibility.ImageViewAdapter;
 
 public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
 

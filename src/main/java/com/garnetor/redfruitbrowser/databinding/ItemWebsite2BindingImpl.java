@@ -14,9 +14,9 @@ import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters;
 import com.garnetor.redfruitbrowser.data.bean.web.Nav;
 import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel;
 
-import viewadapter.ImageViewAdapter;
+import visibility.ImageViewAdapter;
 
-import shape.CornerRadiusAdapter;
+import adapter.CornerRadiusAdapter;
 
 public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
 
@@ -225,15 +225,15 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
             this.mboundView1.setOnClickListener(onItemClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ImageViewAdapter.setViewVisible(this.deleteTv, viewModelNameNotAdd);
+            ImageViewAdapter.setVisible(this.deleteTv, viewModelNameNotAdd);
             WebsiteListViewModel.setBackgroundColor(this.mboundView2, viewModelBgcolor);
             BindingAdapters.loadFilePathOrUriToImage(this.mboundView2, viewModelIcon_url);
-            ImageViewAdapter.setViewVisible(this.mboundView2, viewModelCategoryIdLessThan100);
+            ImageViewAdapter.setVisible(this.mboundView2, viewModelCategoryIdLessThan100);
             BindingAdapters.setDrawableToImage(this.mboundView3, viewModelCategoryId);
-            ImageViewAdapter.setViewVisible(this.mboundView3, viewModelCategoryIdGreaterThan100);
+            ImageViewAdapter.setVisible(this.mboundView3, viewModelCategoryIdGreaterThan100);
             WebsiteListViewModel.setBackgroundColor(this.mboundView4, viewModelBgcolor);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelName);
-            ImageViewAdapter.setViewVisible(this.mboundView4, mboundView4Visible);
+            ImageViewAdapter.setVisible(this.mboundView4, mboundView4Visible);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelName);
         }
         if ((dirtyFlags & 0x11L) != 0) {

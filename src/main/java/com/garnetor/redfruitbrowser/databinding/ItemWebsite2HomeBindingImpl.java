@@ -199,8 +199,8 @@ public class ItemWebsite2HomeBindingImpl extends ItemWebsite2HomeBinding {
 
         if ((dirtyFlags & 0x20L) != 0) {
             com.garnetor.redfruitbrowser.data.adapter.BindingAdapters.setClickScale(this.mboundView0);
-            com.garnetor.redfruitbrowser.corner.CornerRadiusAdapter.setCornerRadius(this.mboundView1, 50.0f);
-            com.garnetor.redfruitbrowser.corner.CornerRadiusAdapter.setCornerRadius(this.mboundView3, 50.0f);
+            adapter.CornerRadiusAdapter.setCornerRadius(this.mboundView1, 50.0f);
+            adapter.CornerRadiusAdapter.setCornerRadius(this.mboundView3, 50.0f);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.mboundView0.setOnLongClickListener(onItemLongClickListener);

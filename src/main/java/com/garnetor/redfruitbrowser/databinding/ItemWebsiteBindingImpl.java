@@ -146,7 +146,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
             com.garnetor.redfruitbrowser.data.adapter.BindingAdapters.setDrawableToImage(this.mboundView3, viewModelCollectStatusIcon);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.garnetor.redfruitbrowser.corner.CornerRadiusAdapter.setCornerRadius(this.mboundView1, 50.0f);
+            adapter.CornerRadiusAdapter.setCornerRadius(this.mboundView1, 50.0f);
         }
     }
     // dirty flag

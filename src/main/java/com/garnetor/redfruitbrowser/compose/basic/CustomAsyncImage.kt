@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import coil.ImageLoader
 import coil.compose.AsyncImage
-import coil.decode.r_2
+import coil.decode.BitmapFactoryDecoder
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Scale
@@ -32,7 +32,7 @@ fun CustomAsyncImage(
 ) {
     val imageRequest = ImageRequest.Builder(context)
         .data(url)
-        .decoderFactory(r_2.a_2(0))
+        .decoderFactory(BitmapFactoryDecoder.Factory())
         .diskCachePolicy(CachePolicy.ENABLED)
         .memoryCachePolicy(CachePolicy.ENABLED)
         .networkCachePolicy(CachePolicy.ENABLED)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.databinding.BindingAdapter
 import coil.ImageLoader
-import coil.decode.r_2
+import coil.decode.BitmapFactoryDecoder
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.bumptech.glide.Glide
@@ -50,7 +50,7 @@ object BindingAdapters {
         if (filePathOrUri == null) return
         ImageLoader.Builder(imageView.context)
             .components {
-                add(r_2.a_2(0))
+                add(BitmapFactoryDecoder.Factory())
             }.crossfade(100)
             .build()
             .enqueue(

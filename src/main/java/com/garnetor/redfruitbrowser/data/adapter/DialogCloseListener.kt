@@ -1,10 +1,10 @@
 package com.garnetor.redfruitbrowser.data.adapter
 
+import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import com.rainy.base.WebAct
 
-// Mode 0 cancels the given dialog; any other mode finishes the given WebAct.
+// Mode 0 cancels the given dialog; any other mode finishes the given activity.
 class DialogCloseListener(
     private val target: Any?,
     private val mode: Int
@@ -12,7 +12,7 @@ class DialogCloseListener(
     override fun onClick(v: View) {
         when (mode) {
             0 -> (target as Dialog?)?.cancel()
-            else -> (target as WebAct).finish()
+            else -> (target as Activity).finish()
         }
     }
 }

@@ -39,8 +39,8 @@ object DialogUtils {
     ) {
         bindDialog<DialogHintLayoutBinding> {
             layoutId = R.layout.dialog_hint_layout
-            setWidthScale(0.6f)
-            onBind { binding, dialog ->
+            widthScale = 0.6f
+            bindAction = { binding, dialog ->
                 binding.title.text = title
                 binding.content.text = content
                 binding.dialogClose.setOnClickListener(DialogCloseListener(dialog, 0))

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Pointer input block that runs the click action on every tap.
-class ModifierOnClickClosure(private val onClick: () -> Unit) : suspend PointerInputScope.() -> Unit {
+class ModifierOnClickClosure(private val onClick: () -> Unit) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         scope.detectTapGestures { onClick() }
     }

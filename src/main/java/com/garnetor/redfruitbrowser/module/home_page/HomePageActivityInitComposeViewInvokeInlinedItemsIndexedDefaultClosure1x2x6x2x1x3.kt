@@ -34,7 +34,7 @@ class HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x
     override fun invoke(scope: LazyItemScope, index: Int) {
         val hotSearchTitle = items[index]
         Box(
-            SizeModifiers.fillWidth
+            SizeModifiers.fillMaxWidth
                 .pointerInput(Unit){
                     detectTapGestures {
                         activity.search(hotSearchTitle.title)

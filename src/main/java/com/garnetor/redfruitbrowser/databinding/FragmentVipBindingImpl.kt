@@ -217,9 +217,9 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
 			}
 		}
 		if (dirtyFlags and 0x10L != 0L) {
-			CornerRadiusAdapter.bindClickListener(this.mboundView1!!, mCallback16)
-			CornerRadiusAdapter.bindClickListener(this.mboundView2!!, mCallback17)
-			CornerRadiusAdapter.bindClickListener(this.mboundView4!!, mCallback18)
+			CornerRadiusAdapter.bindClick(this.mboundView1!!, mCallback16)
+			CornerRadiusAdapter.bindClick(this.mboundView2!!, mCallback17)
+			CornerRadiusAdapter.bindClick(this.mboundView4!!, mCallback18)
 			CornerRadiusAdapter.setCornerRadius(this.mboundView6!!, 12f)
 		}
 		if (dirtyFlags and 0x19L != 0L) {
@@ -231,7 +231,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
 			ImageViewBindingAdapter.setImageDrawable(this.mboundView5, drawable1)
 		}
 		if (dirtyFlags and 0x14L != 0L) {
-			CornerRadiusAdapter.bindClickListener(this.mboundView6!!, pageOnClickPayAndroidViewViewOnClickListener)
+			CornerRadiusAdapter.bindClick(this.mboundView6!!, pageOnClickPayAndroidViewViewOnClickListener)
 		}
 	}
 	

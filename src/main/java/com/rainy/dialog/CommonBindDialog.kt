@@ -23,6 +23,8 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var layoutId: Int = 0
     var gravity: Int = Gravity.CENTER
     var widthScale: Float = 0.8f
+    /** The dialog's height as a share of the screen's; 0 wraps the content. */
+    var heightScale: Float = 0f
     var dimAmount: Float = 0.5f
     var yOffset: Float = 0f
     var bindAction: ((B, Dialog) -> Unit)? = null
@@ -56,7 +58,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
         val metrics = resources.displayMetrics
         window.attributes = window.attributes.apply {
             width = (metrics.widthPixels * widthScale).toInt()
-            height = WindowManager.LayoutParams.WRAP_CONTENT
+            height = if (heightScale > 0f) (metrics.heightPixels * heightScale).toInt() else WindowManager.LayoutParams.WRAP_CONTENT
             gravity = this@CommonBindDialog.gravity
             y = (yOffset * metrics.density).toInt()
             dimAmount = this@CommonBindDialog.dimAmount

@@ -144,6 +144,8 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
             com.garnetor.redfruitbrowser.data.adapter.BindingAdapters.loadFilePathOrUriToImage(this.mboundView1, viewModelIconUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
             com.garnetor.redfruitbrowser.data.adapter.BindingAdapters.setDrawableToImage(this.mboundView3, viewModelCollectStatusIcon);
+            // a tap on the collect icon reaches the list's item action
+            this.mboundView3.setOnClickListener(mOnItemClickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             com.garnetor.redfruitbrowser.corner.CornerRadiusAdapter.setCornerRadius(this.mboundView1, 50.0f);

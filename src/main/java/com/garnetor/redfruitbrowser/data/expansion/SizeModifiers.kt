@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
-val fillMaxSize: Modifier = Modifier.fillMaxSize()
-val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
-val fillMaxHeight: Modifier = Modifier.fillMaxHeight()
+object SizeModifiers {
+    val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
+    val fillMaxHeight: Modifier = Modifier.fillMaxHeight()
+}

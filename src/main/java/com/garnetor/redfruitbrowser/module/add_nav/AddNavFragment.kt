@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.garnetor.redfruitbrowser.data.bean.web.Nav
 import com.garnetor.redfruitbrowser.databinding.FragmentAddNavBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseFragment
-import navdata.NavCache
+import cache.NavCache
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.sortedWith
 
@@ -25,16 +25,14 @@ class AddNavFragment : MYBaseFragment<FragmentAddNavBinding, AddNavViewModel>() 
         )
     )
 
-    override fun shouldShowTopBar(): Boolean = false
-
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
-        getBinding().viewModel = getViewModel()
-        getBinding().page = this
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
-        getBinding().recyclerView.layoutManager = GridLayoutManager(requireActivity(), 5, GridLayoutManager.VERTICAL, false)
-        getBinding().recyclerView.adapter = AddNavFragmentInitRecyclerViewClosure(
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mTopBar?.m("")
+        mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 5, GridLayoutManager.VERTICAL, false)
+        mViewBinding.recyclerView.adapter = AddNavFragmentInitRecyclerViewClosure(
             ListHelperGetSimpleItemCallbackClosure(),
             28,
             19,
@@ -48,21 +46,22 @@ class AddNavFragment : MYBaseFragment<FragmentAddNavBinding, AddNavViewModel>() 
         )
         update()
         setAllDeleteStatus(true)
-        getBinding().composeView.setContent(AddNavComposeContent(this))
+        mViewBinding.composeView.setContent(AddNavComposeContent(this))
     }
 
-    override fun getViewModel(): AddNavViewModel = viewModelLazy.value
+    val viewModel: AddNavViewModel
+        get() = viewModelLazy.value
 
 
     fun setAllDeleteStatus(deleteStatus: Boolean) {
-        getViewModel().navList.forEach { it.deleteStatus.set(deleteStatus) }
+        viewModel.navList.forEach { it.deleteStatus.set(deleteStatus) }
     }
 
     // Reloads the collected navs and shows them sorted in the grid
     fun update() {
-        val model = getViewModel()
+        val model = viewModel
         val action: (List<Nav>) -> Unit = { list ->
-            val adapter = getBinding().recyclerView.adapter
+            val adapter = mViewBinding.recyclerView.adapter
             @Suppress("UNCHECKED_CAST")
             (adapter as CommonAdapter<Nav>).submitList(list.sortedWith(NavSortComparator()))
         }

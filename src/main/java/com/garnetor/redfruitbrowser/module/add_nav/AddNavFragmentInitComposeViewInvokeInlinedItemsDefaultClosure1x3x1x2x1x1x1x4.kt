@@ -24,10 +24,10 @@ import com.garnetor.redfruitbrowser.data.bean.web.Nav
 class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x4(
     private val items: List<Any?>,
     private val context: Context,
-    private val customImageLoader: coil.f,
+    private val customImageLoader: coil.ImageLoader,
     private val fragment: AddNavFragment,
     private val darkModeState: State<Boolean?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -38,13 +38,13 @@ class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1
         Column(verticalArrangement = Arrangement.spacedBy(10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             CustomAsyncImage(
                 context = context,
-                imageUrl = nav.icon_url,
+                url = nav.icon_url,
                 bgColor = if (nav.bgcolor.isEmpty()) {
                     Color.Transparent
                 } else {
                     Color(android.graphics.Color.parseColor(nav.bgcolor))
                 },
-                imageLoaderBuilder = customImageLoader,
+                imageLoader = customImageLoader,
                 onClick = OpenNavWebAction(nav, fragment)
             )
             Text(

@@ -23,7 +23,7 @@ import coil.ImageLoader
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 import com.garnetor.redfruitbrowser.data.bean.web.Category
 import com.garnetor.redfruitbrowser.data.expansion.SizeModifiers
-import navcache.NavCache
+import cache.NavCache
 
 /**
  * 列表 item 内容
@@ -35,7 +35,7 @@ class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x4(
     private val context: Context,
     private val customImageLoader: ImageLoader,
     private val fragment: AddNavFragment
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

@@ -41,7 +41,7 @@ class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
     private val customImageLoader: ImageLoader,
     private val fragment: AddNavFragment,
     private val darkMode: State<Boolean?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -73,7 +73,7 @@ class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
                         )
                     ) else Color.Transparent,
                     customImageLoader,
-                    onClick = HistoryIconClick(our, fragment)
+                    onClick = OpenHistoryWebAction(our, fragment)
                 )
             }
             Spacer(modifier = Modifier.width(20.dp))
@@ -84,7 +84,7 @@ class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
                 color = if (darkMode.value == true) Color.White else ThemeColorPalette.paletteColor10,
                 modifier = Modifier
                     .weight(1f)
-                    .pointerInput(Unit, HistoryUrlTapInput(our, fragment)),
+                    .pointerInput(Unit, HistoryTapGesture(our, fragment)),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -92,7 +92,7 @@ class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
             Image(
                 painter = painterResource(id = if (our.collect) `R$drawable`.ic_colltion_select else `R$drawable`.ic_video_select_cool),
                 contentDescription = null,
-                modifier = Modifier.pointerInput(Unit, HistoryCollectTapInput(our, fragment)),
+                modifier = Modifier.pointerInput(Unit, CollectTapGesture(our, fragment)),
             )
         }
     }

@@ -15,7 +15,7 @@ class AddNavFragmentInitRecyclerViewClosure(
     viewModelVariableId: Int,
     extraVariables: Map<Int, Any>?,
     option: AdapterOption?,
-    fragment: BaseListFragment<*, *, *>,
+    fragment: BaseListFragment<*, *, *>?,
     listener: AdapterListener?,
     flags: Int,
     mode: Int

@@ -1,15 +1,15 @@
 package com.garnetor.redfruitbrowser.module.add_nav
 
 import androidx.fragment.app.Fragment
-import storeholder.ViewModelStoreHolder
+import viewmodel.KoinViewModelStore
 
 /**
  * ViewModelStore provider for Koin ViewModel
  */
 class AddNavFragmentSpecialInlinedViewModelDefaultClosure(
     private val fragment: Fragment
-) : () -> ViewModelStoreHolder {
-    override fun invoke(): ViewModelStoreHolder {
-        return ViewModelStoreHolder(fragment.viewModelStore)
+) : () -> KoinViewModelStore {
+    override fun invoke(): KoinViewModelStore {
+        return KoinViewModelStore(fragment.viewModelStore)
     }
 }

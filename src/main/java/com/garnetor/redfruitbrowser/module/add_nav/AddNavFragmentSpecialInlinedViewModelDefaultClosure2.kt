@@ -1,26 +1,31 @@
 package com.garnetor.redfruitbrowser.module.add_nav
 
 import androidx.fragment.app.Fragment
-import definitionargs.DefinitionArgs
-import qualifiers.DefinitionQualifier
-import storeholder.ViewModelStoreHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import viewmodel.KoinViewModelStore
 
 /**
  * ViewModel provider lambda for Koin
  */
 class AddNavFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
-    private val qualifier: DefinitionQualifier?,
-    private val owner: (() -> ViewModelStoreHolder)?,
-    private val parameters: (() -> DefinitionArgs)?
+    private val qualifier: Qualifier?,
+    private val owner: () -> KoinViewModelStore,
+    private val parameters: ParametersDefinition?
 ) : () -> AddNavViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): AddNavViewModel {
-        return org.koin.android.viewmodel.ext.android.b.a(
-            fragment,
-            qualifier,
-            owner,
+        return resolveViewModel(
             AddNavViewModel::class,
-            parameters
+            owner().store,
+            extras = fragment.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = fragment.getKoinScope(),
+            parameters = parameters
         )
     }
 }

@@ -13,9 +13,9 @@ class CategoryListContent(
     private val context: Context,
     private val categoryList: MutableState<List<Category>>,
     private val darkMode: State<Boolean>,
-    private val customImageLoader: coil.f,
+    private val customImageLoader: coil.ImageLoader,
     private val fragment: AddNavFragment
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyListScope: LazyListScope) {
         val categories = categoryList.value

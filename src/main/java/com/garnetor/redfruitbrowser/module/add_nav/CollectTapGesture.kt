@@ -7,7 +7,7 @@ import com.garnetor.redfruitbrowser.data.bean.SearchHistory
 class CollectTapGesture(
     private val searchHistory: SearchHistory,
     private val fragment: AddNavFragment
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(pointerInputScope: PointerInputScope) {
         pointerInputScope.detectTapGestures(

@@ -15,7 +15,7 @@ class CollectToggleAction(
 
     override fun invoke(offset: Offset) {
         if (!searchHistory.collectStatus) {
-            if (fragment.viewModel.navList.size < 11){
+            if (fragment.viewModel.navList.size < 10){
                 searchHistory.collectStatus = true
                 searchHistory.timestamp = Date().time
                 searchHistory.save()

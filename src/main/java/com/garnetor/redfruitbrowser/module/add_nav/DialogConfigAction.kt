@@ -10,10 +10,10 @@ class DialogConfigAction(
 ) : (CommonBindDialog<DialogAddNavLayoutBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogAddNavLayoutBinding>) {
-        dialog.contentLayoutId = R.layout.dialog_add_nav_layout
+        dialog.layoutId = R.layout.dialog_add_nav_layout
         dialog.gravity = Gravity.CENTER
-        dialog.widthRatio = 0.9f
-        dialog.heightRatio = 0.8f
-        dialog.onBind = DialogBindAction(fragment, dialog)
+        dialog.widthScale = 0.9f
+        dialog.heightScale = 0.8f
+        dialog.bindAction = DialogBindAction(fragment, dialog)
     }
 }

@@ -18,7 +18,7 @@ import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 
 class EmptyHistoryContent(
     private val columnScope: ColumnScope
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
 

@@ -12,20 +12,20 @@ class NavCollectTapCallback(
 
     override fun invoke(offset: Offset) {
         if (!nav.collectStatus) {
-            if (fragment.viewModel.collectList.size < 11) {
+            if (fragment.viewModel.navList.size < 10) {
                 nav.collectStatus = true
-                nav.setTimestamp(Date().time)
+                nav.timestamp = Date().time
                 nav.save()
-                nav.setCollect(true)
+                nav.collect = true
                 fragment.update()
             } else {
                 ToastUtil.showToast(fragment, "最多只能添加10个")
             }
         } else {
-            nav.setTimestamp(0)
+            nav.timestamp = 0
             nav.collectStatus = false
             nav.save()
-            nav.setCollect(false)
+            nav.collect = false
             fragment.update()
         }
 

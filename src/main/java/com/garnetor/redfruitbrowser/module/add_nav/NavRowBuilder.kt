@@ -13,7 +13,7 @@ import com.garnetor.redfruitbrowser.data.bean.web.Nav
 class NavRowBuilder(
     private val context: Context,
     private val navList: MutableState<List<Nav>>,
-    private val darkMode: State<Boolean>,
+    private val darkMode: State<Boolean?>,
     private val customImageLoader: ImageLoader,
     private val fragment: AddNavFragment
 ) : (LazyListScope) -> Unit {

@@ -26,7 +26,7 @@ class SaveNavClickListener(
             Nav(bgColor, -2, "", name, straightUrl, timestamp, true).save()
             // Reload the cached navigation list from the database
             NavCache.navs.clear()
-            NavCache.navs.addAll(LitePal.findAll(Nav::class.java).map { it.apply { this.setCollect(it.collectStatus) } })
+            NavCache.navs.addAll(LitePal.findAll(Nav::class.java).map { it.apply { this.collect = it.collectStatus } })
             fragment.update()
             dialog?.cancel()
         } else {

@@ -13,9 +13,9 @@ class SearchHistoryListContent(
    private val context: Context,
    private val searchHistoryList : MutableState<List<SearchHistory>>,
    private val darkMode : State<Boolean>,
-   private val customImageLoader: coil.f,
+   private val customImageLoader: coil.ImageLoader,
    private val fragment: AddNavFragment
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyListScope: LazyListScope) {
         val histories = searchHistoryList.value

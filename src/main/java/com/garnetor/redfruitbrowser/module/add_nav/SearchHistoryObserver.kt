@@ -15,7 +15,7 @@ class SearchHistoryObserver(
             Lifecycle.Event.ON_RESUME -> {
                 searchHistoryList.value = LitePal.findAll(SearchHistory::class.java)
                     .filter { !it.isInvisible }
-                    .map { it.apply { this.setCollect(it.collectStatus) } }
+                    .map { it.apply { this.collect = it.collectStatus } }
                     .reversed()
             }
             else -> {}

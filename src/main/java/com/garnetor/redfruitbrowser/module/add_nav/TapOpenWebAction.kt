@@ -14,12 +14,12 @@ class TapOpenWebAction(
         val name = searchHistory.name
         val url = searchHistory.url
         PageRouter(fragment).apply {
-            putParam("name", name)
-            putParam("url", url)
-            primaryFlag = true
-            secondaryFlag = true
+            putExtra("name", name)
+            putExtra("url", url)
+            enableHomeAsUp = true
+            finishAutoLeave = true
         }.apply {
-             PageRouter.startFragment(this,OpenWebFragment::class.java)
+             startFragment(OpenWebFragment::class.java)
         }
     }
 }

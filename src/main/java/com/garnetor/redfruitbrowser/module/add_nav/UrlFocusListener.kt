@@ -11,8 +11,8 @@ class UrlFocusListener(
     // Highlights the URL field's shape while it has focus
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         val shapeDrawableBuilder = binding.shapeUrl.shapeDrawableBuilder
-        shapeDrawableBuilder.u = if (hasFocus) Color.parseColor("#FF006AFF") else Color.TRANSPARENT
-        shapeDrawableBuilder.A = null
-        shapeDrawableBuilder.b()
+        shapeDrawableBuilder.strokeColor = if (hasFocus) Color.parseColor("#FF006AFF") else Color.TRANSPARENT
+        shapeDrawableBuilder.strokeColorSelected = null
+        shapeDrawableBuilder.intoBackground()
     }
 }

@@ -52,6 +52,8 @@ import androidx.compose.ui.unit.sp
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette.green400
+import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette.green800
 import com.garnetor.redfruitbrowser.compose.basic.CommonDialog
 import com.garnetor.redfruitbrowser.compose.basic.IconImage
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
@@ -72,10 +74,11 @@ internal fun BookMarkContent(
     val context = LocalContext.current
     // 初始化图片加载器与请求客户端
     val imageLoader = ImageLoader.Builder(context).okHttpClient {
-        OkHttpClientProvider.client
+        OkHttpClientProvider.INSTANCE.invoke()
     }.build()
     // 记录顶部tab选中tab
-    var currentTabPaletteIndex by remember { mutableIntStateOf(fragment.viewModelLazy.value.tabIndex) }
+    val currentTabState = remember { mutableIntStateOf(fragment.viewModelLazy.value.tabIndex) }
+    var currentTabPaletteIndex by currentTabState
     // 初始化pagerState
     val pagerState = androidx.compose.foundation.pager.rememberPagerState(
         currentTabPaletteIndex,
@@ -96,13 +99,7 @@ internal fun BookMarkContent(
     }
     // 按当前tab重新加载对应列表
     fun refreshRecordList() {
-        if (currentTabPaletteIndex == 0) {
-            val loadList = LitePal.where("collectStatus = ?", "1").find(SearchHistory::class.java)
-            bookMarkRecordList.value = loadList.toList().reversed()
-        } else {
-            val loadList = LitePal.where("isInvisible = ?", "0").find(SearchHistory::class.java)
-            historyRecordList.value = loadList.toList().reversed()
-        }
+        BookMarkFragment.ListReloader.reload(currentTabState, bookMarkRecordList, historyRecordList)
     }
     // 是否清空弹窗
     var isClearAll = remember {
@@ -111,7 +108,7 @@ internal fun BookMarkContent(
     // 待删除history
     val currentDeleteHistory = remember { mutableStateOf<SearchHistory?>(null) }
     // 缓存每个item的高度（key：历史记录id，value：item高度（px））
-    val itemHeightCache = remember { mutableStateMapOf<Int, Int>() }
+    val itemHeightCache = remember { mutableStateMapOf<Long, Int>() }
     // LaunchedEffect 监听 Pager 页面变化
     LaunchedEffect(pagerState.currentPage) {
         snapshotFlow { pagerState.currentPage }.collect { newPage ->
@@ -128,9 +125,7 @@ internal fun BookMarkContent(
                 SizeModifiers.fillMaxWidth
                     .padding(5.dp, 50.dp, 15.dp, 10.dp)
             ) {
-                IconImage(R.mipmap.icon_back, Alignment.CenterStart) {
-                    fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-                }
+                IconImage(R.mipmap.icon_back, Alignment.CenterStart, FragmentMethodInvoker(fragment))
                 Row(
                     Modifier
                         .align(Alignment.Center),
@@ -184,11 +179,7 @@ internal fun BookMarkContent(
                                     .pointerInput(Unit) {
                                         detectTapGestures(onTap = {
                                             if (!item.collectStatus) return@detectTapGestures
-                                            GlobalObj.setGotoWebView(
-                                                GoToQuickWeb(
-                                                    item.url
-                                                )
-                                            )
+                                            OpenBookMarkItemAction(fragment, item).invoke()
                                         },
                                             onLongPress = {
                                                 currentDeleteHistory.value = item
@@ -200,7 +191,7 @@ internal fun BookMarkContent(
                                             modifier = Modifier
                                                 .size(60.dp)
                                                 .background(green800, shape = RoundedCornerShape(5.dp)),
-                                            model = item.logoUrl,
+                                            model = item.icon_url,
                                             placeholder = painterResource(R.mipmap.ic_launcher_fill),
                                             error = painterResource(R.mipmap.ic_launcher_fill),
                                             contentDescription = item.name,
@@ -257,7 +248,7 @@ internal fun BookMarkContent(
                                     Column(Modifier
                                         .pointerInput(Unit) {
                                             detectTapGestures(onTap = { _ ->
-                                                GlobalObj.setGotoWebView(GoToQuickWeb(it.url))
+                                                OpenBookMarkItemAction(fragment, it).invoke()
                                             }, onLongPress = { _ ->
                                                 currentDeleteHistory.value = it
                                             })
@@ -270,7 +261,7 @@ internal fun BookMarkContent(
                                             modifier = Modifier
                                                 .size(70.dp)
                                                 .background(ThemeColorPalette.paletteColor5, shape = RoundedCornerShape(5.dp)),
-                                            model = it.logoUrl,
+                                            model = it.icon_url,
                                             placeholder = painterResource(R.mipmap.ic_launcher_fill),
                                             error = painterResource(R.mipmap.ic_launcher_fill),
                                             contentDescription = it.name,
@@ -326,7 +317,7 @@ internal fun BookMarkContent(
         currentDeleteHistory.value?.let {
             CommonDialog(title = "提示",
                     "是否删除选中${if (it.collectStatus) "书签" else "历史记录"}？",
-                    onDismissClick = {
+                    onCancel = {
                         currentDeleteHistory.value = null
                     }) {
                 when (it.collectStatus) {
@@ -352,9 +343,7 @@ internal fun BookMarkContent(
                                 val loadList = LitePal.where("isInvisible = ?", "0").find(SearchHistory::class.java)
                                 // 若未收藏记录删除后为空则关闭页面
                                 if (loadList.isEmpty()) {
-                                    fragment.debounce({
-                                        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-                                    }, debounceDelay = 300)
+                                    fragment.debounce(FragmentMethodInvoker(fragment), debounceDelay = 300)
                                     return@launch
                                 }
                                 historyRecordList.value = loadList.toList().reversed()
@@ -369,7 +358,7 @@ internal fun BookMarkContent(
         if (isClearAll.value) {
             CommonDialog(title = "提示",
                     "是否清空全部${if (currentTabPaletteIndex == 0) "书签" else "历史记录"}？",
-                    onDismissClick = {
+                    onCancel = {
                         isClearAll.value = false
                     }) {
                 when (currentTabPaletteIndex) {
@@ -396,9 +385,7 @@ internal fun BookMarkContent(
                                     LitePal.where("isInvisible = ?", "0").find(SearchHistory::class.java)
                                 // 若未收藏记录删除后为空则关闭页面
                                 if (loadList.isEmpty()){
-                                    fragment.debounce({
-                                        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-                                    }, debounceDelay = 300)
+                                    fragment.debounce(FragmentMethodInvoker(fragment), debounceDelay = 300)
                                     return@launch
                                 }
                                 historyRecordList.value = loadList.toList().reversed()

@@ -2,15 +2,23 @@ package com.garnetor.redfruitbrowser.module.bookmark
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import com.garnetor.redfruitbrowser.data.bean.SearchHistory
 import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.databinding.FragmentBookMarkBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseFragment
 import kotlin.LazyThreadSafetyMode
-import parameter.parametersOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.core.parameter.parametersOf
+import org.litepal.LitePal
 
-class BookMarkFragment : MYBaseFragment() {
+class BookMarkFragment : MYBaseFragment<FragmentBookMarkBinding, BookMarkViewModel>() {
     val viewModelLazy: Lazy<BookMarkViewModel>
+
+    private var debounceJob: Job? = null
 
     init {
         // 以页面参数创建视图模型，首次使用时才初始化
@@ -22,25 +30,46 @@ class BookMarkFragment : MYBaseFragment() {
         )
     }
 
-    override fun shouldShowTopBar(): Boolean {
-        return false
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModelLazy.value
-    }
-
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
-        (getViewBinding() as FragmentBookMarkBinding).viewModel = viewModelLazy.value
-        (getViewBinding() as FragmentBookMarkBinding).page = this
-        (getViewBinding() as FragmentBookMarkBinding).lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.viewModel = viewModelLazy.value
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mTopBar?.m("")
         
-        (getViewBinding() as FragmentBookMarkBinding).composeView.setContent {
+        mViewBinding.composeView.setContent {
             BookMarkContent(this@BookMarkFragment)
         }
         
         loadAdForFragment("inter_bookmark_ad")
+    }
+
+    /** Steps back from this page. */
+    fun handleAction() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Runs [action] once no other call has come for [debounceDelay] ms. */
+    fun debounce(action: () -> Unit, debounceDelay: Long) {
+        debounceJob?.cancel()
+        debounceJob = launch {
+            delay(debounceDelay)
+            action()
+        }
+    }
+
+    object ListReloader {
+        /** Reloads the list of the shown tab: bookmarks (collected rows) or history (visible rows), newest first. */
+        fun reload(
+            pagerIndex: MutableIntState,
+            bookMarkList: MutableState<List<SearchHistory>>,
+            historyList: MutableState<List<SearchHistory>>
+        ) {
+            if (pagerIndex.intValue == 0) {
+                bookMarkList.value = LitePal.where("collectStatus = ?", "1").find(SearchHistory::class.java).reversed()
+            } else {
+                historyList.value = LitePal.where("isInvisible = ?", "0").find(SearchHistory::class.java).reversed()
+            }
+        }
     }
 }

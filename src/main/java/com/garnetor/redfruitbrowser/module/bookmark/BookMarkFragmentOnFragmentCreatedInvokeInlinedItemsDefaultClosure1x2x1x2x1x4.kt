@@ -38,11 +38,11 @@ import java.util.concurrent.atomic.AtomicReference
 
 class BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x4(
     private val items: List<Any?>,
-    private val dateTimeSet: AtomicReference<MutableMap<String, Boolean>?>,
+    private val dateTimeSet: AtomicReference<out MutableMap<String, Boolean>?>,
     private val pagerIndex: Int,
-    private val itemsDelegate: MutableState<List<Any?>>,
+    private val itemsDelegate: MutableState<out List<Any?>>,
     private val context: Context,
-    private val customImageLoader: coil.f,
+    private val customImageLoader: coil.ImageLoader,
     private val fragment: BookMarkFragment,
     private val dialogSearchHistory: MutableState<SearchHistory?>
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -110,11 +110,11 @@ class BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1
                     modifier = Modifier.weight(1f).pointerInput(Unit){
                         detectTapGestures(onTap = {
                             PageRouter(fragment).run {
-                                addParam("name",searchHistory.name)
-                                addParam("url",searchHistory.url)
-                                newTask = true
-                                clearTop = true
-                                open(OpenWebFragment::class.java)
+                                putExtra("name",searchHistory.name)
+                                putExtra("url",searchHistory.url)
+                                enableHomeAsUp = true
+                                finishAutoLeave = true
+                                startFragment(OpenWebFragment::class.java)
                             }
                         })
                     }

@@ -2,7 +2,7 @@ package com.garnetor.redfruitbrowser.module.bookmark
 
 import androidx.fragment.app.Fragment
 
-import viewmodelowner.KoinViewModelStore
+import viewmodel.KoinViewModelStore
 
 /**
  * Fragment ViewModelStore 工厂

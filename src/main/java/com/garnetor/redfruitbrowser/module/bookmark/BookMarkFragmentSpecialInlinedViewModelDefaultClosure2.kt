@@ -1,28 +1,33 @@
 package com.garnetor.redfruitbrowser.module.bookmark
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 
-import qualifier.KoinQualifier
-import viewmodelowner.KoinViewModelStore
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import viewmodel.KoinViewModelStore
 
 /**
  * Fragment BookMarkViewModel 工厂
  */
 class BookMarkFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val owner: () -> KoinViewModelStore,
-    private val parameters: (() -> Any)?
-) : () -> ViewModel {
+    private val parameters: ParametersDefinition?
+) : () -> BookMarkViewModel {
     
-    override fun invoke(): ViewModel {
-        return org.koin.android.viewmodel.ext.android.b_2.a(
-            fragment,
-            qualifier,
-            owner,
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): BookMarkViewModel {
+        return resolveViewModel(
             BookMarkViewModel::class,
-            parameters
+            owner().store,
+            extras = fragment.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = fragment.getKoinScope(),
+            parameters = parameters
         )
     }
 }

@@ -23,7 +23,7 @@ class BookMarkItemsBuilder(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         val value = itemsState.value
-        val keySelector = SearchHistoryKeySelector.INSTANCE
+        val keySelector = SearchHistoryKeySelector.keySelector as (Any?) -> Any
         val contentTypeSelector = BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x1
         scope.items(
             value.size,

@@ -24,7 +24,7 @@ class BookMarkPagerPage(
     private val customImageLoader: ImageLoader,
     private val fragment: BookMarkFragment,
     private val dialogSearchHistory: MutableState<SearchHistory?>
-) : @Composable PagerScope.(kotlin.Int) -> Unit {
+) : @Composable (PagerScope, kotlin.Int) -> Unit {
     @Composable
     override fun invoke(scope: PagerScope, page: kotlin.Int) {
         val bookMarks = bookMarkList.value

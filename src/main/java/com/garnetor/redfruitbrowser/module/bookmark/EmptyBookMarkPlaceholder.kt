@@ -16,7 +16,7 @@ import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 
 class EmptyBookMarkPlaceholder(
     private val pagerIndex: MutableIntState
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         Column(

@@ -10,10 +10,10 @@ class OpenBookMarkItemAction(
 ) : Function0<Unit> {
     override fun invoke() {
         val router = PageRouter(fragment)
-        router.put("name", searchHistory.name)
-        router.put("url", searchHistory.url)
-        router.immersive = true
-        router.fullscreen = true
-        PageRouter.start(router, OpenWebFragment::class.java)
+        router.putExtra("name", searchHistory.name)
+        router.putExtra("url", searchHistory.url)
+        router.enableHomeAsUp = true
+        router.finishAutoLeave = true
+        router.startFragment(OpenWebFragment::class.java)
     }
 }

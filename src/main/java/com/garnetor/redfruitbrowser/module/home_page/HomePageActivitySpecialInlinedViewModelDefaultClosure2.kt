@@ -2,23 +2,30 @@ package com.garnetor.redfruitbrowser.module.home_page
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
-import qualifier.KoinQualifier
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import viewmodel.KoinViewModelStore
 
 // 通过 Koin 为 Activity 取得 HomePageViewModel
 class HomePageActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: AppCompatActivity,
-    private val qualifier: KoinQualifier?,
-    private val owner: () -> Any?,
-    private val parameters: (() -> Any?)?,
+    private val qualifier: Qualifier?,
+    private val owner: () -> KoinViewModelStore,
+    private val parameters: ParametersDefinition?,
 ) : () -> ViewModel {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
-        return org.koin.android.viewmodel.ext.android.a_2.a(
-            activity,
-            qualifier,
-            owner,
+        return resolveViewModel(
             HomePageViewModel::class,
-            parameters,
+            owner().store,
+            extras = activity.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = activity.getKoinScope(),
+            parameters = parameters,
         )
     }
 }

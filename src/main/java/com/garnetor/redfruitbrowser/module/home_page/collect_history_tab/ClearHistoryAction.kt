@@ -1,7 +1,6 @@
 package com.garnetor.redfruitbrowser.module.home_page.collect_history_tab
 
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory
-import com.garnetor.redfruitbrowser.databinding.FragmentCollectHistoryTabBinding
 import org.litepal.LitePal
 
 /**
@@ -11,7 +10,7 @@ class ClearHistoryAction(private val fragment: CollectHistoryTabFragment) : () -
     override fun invoke() {
         // Page 0 is the collect tab; any other page clears history but keeps collected and
         // invisible entries.
-        if ((fragment.getBinding() as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0) {
+        if (fragment.mViewBinding.viewPager.currentItem == 0) {
             //删除收藏记录
             LitePal.findAll(SearchHistory::class.java).filter { it.collectStatus }
                 .map { it.delete() }

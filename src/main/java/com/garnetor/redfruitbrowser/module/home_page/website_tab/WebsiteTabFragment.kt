@@ -5,37 +5,32 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.garnetor.redfruitbrowser.data.bean.web.Category
 import com.garnetor.redfruitbrowser.databinding.FragmentWebsiteTabBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseFragment
 import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.WebsiteListFragment
-import indicator.TabIndicatorDrawable
+import loading.LoadingLineDrawable
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
-class WebsiteTabFragment : MYBaseFragment() {
-    override val isSwipeBackEnabled: Boolean
-        get() = false
+class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabViewModel>() {
     private val viewModel: WebsiteTabViewModel by viewModel<WebsiteTabViewModel>()
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-    override fun onViewCreated5(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated5(view, savedInstanceState)
-        (requireBinding() as FragmentWebsiteTabBinding).page = this
-        (requireBinding() as FragmentWebsiteTabBinding).viewModel = viewModel
-        (requireBinding() as FragmentWebsiteTabBinding).lifecycleOwner = viewLifecycleOwner
-
-        topBar?.m("")
+        mTopBar?.m("")
         // One tab per category stored locally
         viewModel.execute {
             LitePal.findAll(Category::class.java)
         }.onSuccess {
             if (it != null) {
-                (requireBinding() as FragmentWebsiteTabBinding).viewPager.offscreenPageLimit = 1
-                (requireBinding() as FragmentWebsiteTabBinding).viewPager.adapter =
+                mViewBinding.viewPager.offscreenPageLimit = 1
+                mViewBinding.viewPager.adapter =
                     object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                         override fun getCount(): Int {
                             return it.size
@@ -44,7 +39,7 @@ class WebsiteTabFragment : MYBaseFragment() {
                         override fun getItem(position: Int): Fragment {
                             val categoryId = it[position].categoryId!!
                             val fragment = childFragmentManager.fragmentFactory.instantiate(
-                                ClassLoader.getSystemClassLoader(),
+                                WebsiteListFragment::class.java.classLoader!!,
                                 WebsiteListFragment::class.java.name
                             )
                             fragment.arguments = Bundle().apply {
@@ -63,9 +58,9 @@ class WebsiteTabFragment : MYBaseFragment() {
                             super.setPrimaryItem(container, position, obj)
                         }
                     }
-                (requireBinding() as FragmentWebsiteTabBinding).tabLayout.setIndicatorDrawable(TabIndicatorDrawable(context))
-                (requireBinding() as FragmentWebsiteTabBinding).tabLayout.scrollMode = IQMUITabSegment.ScrollMode.Scroll
-                (requireBinding() as FragmentWebsiteTabBinding).tabLayout.setupWithViewPager((requireBinding() as FragmentWebsiteTabBinding).viewPager)
+                mViewBinding.tabLayout.setIndicatorDrawable(LoadingLineDrawable(context))
+                mViewBinding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
+                mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
 
             }
 

@@ -3,10 +3,9 @@ package com.garnetor.redfruitbrowser.module.home_page.collect_history_tab.collec
 import android.os.Bundle
 import android.view.View
 
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.d
+import com.welsalia.base.util.PageRouter
 import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory
 import com.garnetor.redfruitbrowser.databinding.CollectHistoryFragmentListBinding
@@ -15,60 +14,54 @@ import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.op
 import com.rainy.dialog.bindDialog
 
 import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class CollectHistoryListFragment : MYBaseListFragment() {
-    val viewModel: CollectHistoryListViewModel by viewModel {
-        q8.b_2.a(arguments)
+class CollectHistoryListFragment :
+    MYBaseListFragment<CollectHistoryFragmentListBinding, CollectHistoryListViewModel, SearchHistory>() {
+    override val viewModel: CollectHistoryListViewModel by viewModel {
+        parametersOf(arguments)
     }
 
     // list item layout
-    val adapter = createPageAdapter<SearchHistory>(2131493086)
+    override val adapter = createPageAdapter(this, 2131493086)
 
-    override fun a(itemView: View, view: View, t: Any, position: Int) {
-        val history = t as SearchHistory
+    override fun onItemChildClick(itemView: View, view: View, item: SearchHistory, position: Int) {
+        val history = item
         when (view.id) {
             R.id.item_more_option_ib -> {
                 bindDialog(
                     MoreDialogConfigurer(this, history, position)
-                ).m(this)
+                ).show(this)
             }
             else -> {
-                val name = history.name!!
-                val url = history.url!!
-                d(this@CollectHistoryListFragment).apply {
-                    b("name", name)
-                    b("url", url)
-                    e = true
-                    f = true
-                    d.a(this, OpenWebFragment::class.java)
+                val name = history.name
+                val url = history.url
+                PageRouter(this@CollectHistoryListFragment).apply {
+                    putExtra("name", name)
+                    putExtra("url", url)
+                    enableHomeAsUp = true
+                    finishAutoLeave = true
+                    startFragment(OpenWebFragment::class.java)
                 }
             }
         }
     }
 
-    override fun j(): Boolean {
-        return false
-    }
+    override val isRefreshEnabled: Boolean
+        get() = false
 
-    override fun r(): LoadMoreType {
-        return LoadMoreType.NONE
-    }
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
 
-    override fun o(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun s() = adapter
-
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        (h() as CollectHistoryFragmentListBinding).let {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.let {
             it.lifecycleOwner = viewLifecycleOwner
             it.page = this
             it.viewModel = viewModel
 
-            viewModel.o()
-            n_3?.m("")
+            viewModel.loadFirstPage()
+            mTopBar?.m("")
         }
     }
 }

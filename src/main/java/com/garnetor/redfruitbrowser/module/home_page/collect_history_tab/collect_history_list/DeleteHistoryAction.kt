@@ -11,7 +11,7 @@ class DeleteHistoryAction(
 ) : () -> Unit {
     override fun invoke() {
         history.delete()
-        fragment.viewModel.q()
+        fragment.viewModel.refresh()
         dialog?.cancel()
     }
 }

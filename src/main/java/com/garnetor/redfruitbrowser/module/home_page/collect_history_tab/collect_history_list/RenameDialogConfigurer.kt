@@ -4,6 +4,7 @@ import android.app.Dialog
 
 import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory
+import com.garnetor.redfruitbrowser.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class RenameDialogConfigurer(
@@ -11,11 +12,11 @@ class RenameDialogConfigurer(
     val moreDialog: Dialog?,
     val history: SearchHistory,
     val fragment: CollectHistoryListFragment
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.C = R.layout.dialog_rename_layout
-        dialog.l(0.8f)
-        dialog.B = RenameDialogBinder(position, moreDialog, history, fragment)
+) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
+        dialog.layoutId = R.layout.dialog_rename_layout
+        dialog.widthScale = (0.8f)
+        dialog.bindAction = RenameDialogBinder(position, moreDialog, history, fragment)
     }
 
 }

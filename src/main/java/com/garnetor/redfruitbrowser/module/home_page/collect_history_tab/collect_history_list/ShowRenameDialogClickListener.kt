@@ -21,6 +21,6 @@ class ShowRenameDialogClickListener(
                 history,
                 fragment
             )
-        ).m(fragment)
+        ).show(fragment)
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.garnetor.redfruitbrowser.R
@@ -13,30 +12,30 @@ import com.garnetor.redfruitbrowser.databinding.WebsiteFragmentListBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseListFragment
 import java.util.Date
 import org.koin.android.viewmodel.ext.android.viewModel
-import params.ParametersFactory
+import org.koin.core.parameter.parametersOf
 
 /**
  * Shows the navs of one category in a five-column grid, with no pull-to-refresh and no paging, so
  * one load fills the whole list.
  */
-class WebsiteListFragment : MYBaseListFragment() {
+class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, WebsiteListViewModel, Nav>() {
 
     /**
      * The fragment arguments become the view model's parameters, and the view model reads
      * "position" from them.
      */
-    private val viewModelLazy: WebsiteListViewModel by viewModel {
-        ParametersFactory.create(arguments)
+    override val viewModel: WebsiteListViewModel by viewModel {
+        parametersOf(arguments)
     }
-    override val adapter = createPageAdapter(this, R.layout.website_item_list)
+    override val adapter = createPageAdapter(this, R.layout.item_website)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as WebsiteFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (mViewBinding as WebsiteFragmentListBinding).page = this
-        (mViewBinding as WebsiteFragmentListBinding).viewModel = viewModelLazy
-        viewModelLazy.loadData()
-        mTopBar?.setTitle("")
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        viewModel.loadData()
+        mTopBar?.m("")
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -44,15 +43,14 @@ class WebsiteListFragment : MYBaseListFragment() {
         return GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
     }
 
-    override fun isRefreshEnabled(): Boolean = false
+    override val isRefreshEnabled: Boolean
+        get() = false
 
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy
-
-    override fun onItemCollect(itemView: View, view: View, item: Any, position: Int) {
-
-        val nav = item as Nav
+    override fun onItemChildClick(itemView: View, view: View, item: Nav, position: Int) {
+        val nav = item
         // Collecting only goes one way. An item that is already collected is left alone, so a
         // repeated tap writes nothing.
         if (!nav.collectStatus) {
@@ -68,6 +66,6 @@ class WebsiteListFragment : MYBaseListFragment() {
         super.onResume()
         // This runs on every resume, including the first one right after initView has called
         // loadData.
-        viewModelLazy.refresh()
+        viewModel.refresh()
     }
 }

@@ -1,5 +1,6 @@
 package httpfactory
 
+import com.garnetor.redfruitbrowser.data.net.HotSearchJson
 import com.squareup.moshi.Moshi
 import net.HttpLogInterceptor
 import net.MoshiConverterFactory
@@ -33,7 +34,7 @@ class RetrofitFactory {
         .apply { if (config.debug) addInterceptor(HttpLogInterceptor()) }
 
     companion object {
-        val moshi: Moshi = Moshi.Builder().build()
+        val moshi: Moshi = Moshi.Builder().add(HotSearchJson).build()
 
         fun build(config: Config, baseUrl: String): Retrofit {
             val factory = RetrofitFactory()

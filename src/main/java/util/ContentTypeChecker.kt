@@ -8,7 +8,8 @@ object ContentTypeChecker {
         val prefix = Buffer()
         buffer.copyTo(prefix, 0, minOf(buffer.size, 64L))
         while (!prefix.exhausted()) {
-            val codePoint = prefix.readUtf8CodePoint()
+            // a character cut off at the 64-byte end is not a control character
+            val codePoint = try { prefix.readUtf8CodePoint() } catch (e: java.io.EOFException) { break }
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) return false
         }
         return true

@@ -35,7 +35,9 @@ class BaseUrlInterceptor : Interceptor {
             } else {
                 builder.scheme("https")
             }
-            builder.host(URL(headers.first().second).host)
+            val url = URL(headers.first().second)
+            builder.host(url.host)
+            if (url.port != -1) builder.port(url.port)
         }.onFailure {
             HttpLog.e(it)
         }

@@ -251,7 +251,7 @@ class FragmentHomePageBindingImpl private constructor(
             if ((dirtyFlags and 0x32L) != 0L) {
 
                 // read viewModel.getWindowCount()
-                val viewModelWindowCount: LiveData<Int>? = viewModel?.windowCount
+                val viewModelWindowCount: LiveData<Int>? = viewModel?.pageIndex
                 updateLiveDataRegistration(1, viewModelWindowCount)
                 // read String.valueOf(viewModel.getWindowCount())
                 viewModelWindowCountJava = "" + viewModelWindowCount?.value
@@ -259,7 +259,7 @@ class FragmentHomePageBindingImpl private constructor(
             if ((dirtyFlags and 0x34L) != 0L) {
 
                 // read viewModel.getWindowStatus()
-                val viewModelWindowStatus: LiveData<Boolean>? = viewModel?.windowStatus
+                val viewModelWindowStatus: LiveData<Boolean>? = viewModel?.refreshing
                 updateLiveDataRegistration(2, viewModelWindowStatus)
                 // read safeUnbox(viewModel.getWindowStatus())
                 viewModelWindowStatusJavaLangBooleanFalse =
@@ -322,7 +322,7 @@ class FragmentHomePageBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     // snapshot of flAll, drawn in software mode
-                    val flAll: View = (page.viewBinding as FragmentHomePageBinding).flAll
+                    val flAll: View = page.mViewBinding.flAll
                     val bitmap = Bitmap.createBitmap(flAll.width, flAll.height, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
                     flAll.setLayerType(View.LAYER_TYPE_SOFTWARE, null)

@@ -48,7 +48,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
                 this@FragmentSearchHistoryListBindingImpl.searchEditText)
             val viewModel = this@FragmentSearchHistoryListBindingImpl.mViewModel
             if (viewModel != null) {
-                val viewModelSearchContent = viewModel.searchContent
+                val viewModelSearchContent = viewModel.searchText
                 if (viewModelSearchContent != null) {
                     // This write returns through onFieldChange as dirty bit 0x1 and reaches
                     // setText again. setText leaves the field untouched when the text matches,
@@ -216,7 +216,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         val searchContentDirty = dirtyFlags and 0x31L
         var viewModelSearchContentGetValue: String? = null
         if (searchContentDirty != 0L) {
-            val viewModelSearchContent = viewModel?.searchContent
+            val viewModelSearchContent = viewModel?.searchText
             updateLiveDataRegistration(0, viewModelSearchContent)
             viewModelSearchContentGetValue = viewModelSearchContent?.value
         }
@@ -297,7 +297,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
             2 -> {
                 val pageGoBack = this.mPage
                 if (pageGoBack != null) {
-                    pageGoBack.goBack()
+                    pageGoBack.close()
                 }
             }
             3 -> {

@@ -6,6 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.welsalia.common.module.main.AhzyMainActivity
+import com.welsalia.base.util.PageRouter
+import com.rainy.utils.AppContextHolder
+import app.prefs.ToastUtil
+import app.prefs.getBooleanPref
 import com.anythink.nativead.api.ATNativeAdView
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
@@ -16,35 +20,28 @@ import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.op
 import kotlinx.coroutines.delay
 import nativead.NativeAdLoader
 import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import org.litepal.extension.findAll
 import java.util.Date
 
 class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewModel>() {
-    private val viewModel: HomePageViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        HomePageActivitySpecialInlinedViewModelDefaultClosure2(
-            this,
-            null,
-            HomePageActivitySpecialInlinedViewModelDefaultClosure(this),
-            null
-        )
-    )
+    val viewModel: HomePageViewModel by viewModel()
 
     override fun u(bundle: Bundle?) {
         j6.h.f(this)
         j6.h.e(this)
-        r().page = this
-        r().viewModel = viewModel
-        r().lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         p_3?.m("")
-        MyApplication.noTraceMode.value = e0.a_2.b(this, "isNoTraceMode", false)
-        r().composeView.setContent {
-            initComposeContent(this)
+        MyApplication.noTraceMode.value = getBooleanPref("isNoTraceMode", false)
+        mViewBinding.composeView.setContent {
+            HomePageContentLambda(this)()
         }
 
         loadAdForActivity("inter_main_ad")
-        val container: ATNativeAdView = r().adContainer
+        val container: ATNativeAdView = mViewBinding.adContainer
 
         ////原生
         if (!com.welsalia.common.util.a_2.c() && com.welsalia.common.util.a_2.a("native_main_ad"))
@@ -59,12 +56,12 @@ class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewM
 
     override fun onResume() {
         super.onResume()
-        val appNamePrefs = com.rainy.utils.c.a.getSharedPreferences("app_name", 0)
+        val appNamePrefs = AppContextHolder.context.getSharedPreferences("app_name", 0)
         appNamePrefs.edit().apply()
         viewModel.appName.value = appNamePrefs.getString("app_name", null)
         ////闪烁
         if (viewModel.refreshing.value == true) {
-            BindingAdapters.startFlicker(r().ivTestTop, minAlpha = 0.5f, maxAlpha = 1.1f)
+            BindingAdapters.startFlicker(mViewBinding.ivTestTop, start = 0.5f, end = 1.1f)
             viewModel.launch {
                 delay(750)
                 viewModel.refreshing.value = false
@@ -74,8 +71,9 @@ class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewM
         viewModel.pageIndex.value = LitePal.findAll<Window>().size
         if (viewModel.pageIndex.value == 0) {
             val window = Window(
-                time = Date().time,
-                title = "首页",
+                timestamp = Date().time,
+                name = "首页",
+                imgPath = "",
                 url = ""
             )
             window.save()
@@ -89,40 +87,40 @@ class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewM
 
     fun search(searchValue: String) {
         if (searchValue.isEmpty()) {
-            e0.f.c(this, "请输入搜索内容")
+            ToastUtil.show(this, "请输入搜索内容")
             return
         }
-        val enginePrefs = com.rainy.utils.c.a.getSharedPreferences("engine", Context.MODE_PRIVATE)
+        val enginePrefs = AppContextHolder.context.getSharedPreferences("engine", Context.MODE_PRIVATE)
         enginePrefs.edit().apply()
         when (enginePrefs.getInt("engine", 1)) {
             1 -> {
                 val url = "https://www.baidu.com/s?wd=${Uri.encode(searchValue)}"
-                com.welsalia.base.util.d(this).apply {
-                    b("name", searchValue)
-                    b("url", url)
-                    e = true
-                    f = true
-                }.a(OpenWebFragment::class.java)
+                PageRouter(this).apply {
+                    putExtra("name", searchValue)
+                    putExtra("url", url)
+                    enableHomeAsUp = true
+                    finishAutoLeave = true
+                }.startFragment(OpenWebFragment::class.java)
             }
 
             2 -> {
                 val url = "https://cn.bing.com/search?q=${Uri.encode(searchValue)}&form=QBLH"
-                com.welsalia.base.util.d(this).apply {
-                    b("name", searchValue)
-                    b("url", url)
-                    e = true
-                    f = true
-                }.a(OpenWebFragment::class.java)
+                PageRouter(this).apply {
+                    putExtra("name", searchValue)
+                    putExtra("url", url)
+                    enableHomeAsUp = true
+                    finishAutoLeave = true
+                }.startFragment(OpenWebFragment::class.java)
             }
 
             3 -> {
                 val url = "https://www.so.com/s?q=${Uri.encode(searchValue)}"
-                com.welsalia.base.util.d(this).apply {
-                    b("name", searchValue)
-                    b("url", url)
-                    e = true
-                    f = true
-                }.a(OpenWebFragment::class.java)
+                PageRouter(this).apply {
+                    putExtra("name", searchValue)
+                    putExtra("url", url)
+                    enableHomeAsUp = true
+                    finishAutoLeave = true
+                }.startFragment(OpenWebFragment::class.java)
             }
         }
     }
@@ -130,10 +128,10 @@ class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewM
     object HomePageLauncher {
         @JvmStatic
         fun launch(context: Any) {
-            com.welsalia.base.util.d(context).apply {
-                e = true
-                f = true
-                d_3 = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            PageRouter(context).apply {
+                enableHomeAsUp = true
+                finishAutoLeave = true
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }.startActivity(HomePageActivity::class.java, null)
         }
     }

@@ -18,7 +18,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 import com.garnetor.redfruitbrowser.data.expansion.SizeModifiers
@@ -35,7 +34,7 @@ class HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x
     override fun invoke(scope: LazyItemScope, index: Int) {
         val hotSearchTitle = items[index]
         Box(
-            SizeModifiers.fillWidth
+            SizeModifiers.fillMaxWidth
                 .pointerInput(Unit){
                     detectTapGestures {
                         activity.search(hotSearchTitle.title)

@@ -1,7 +1,6 @@
 package com.garnetor.redfruitbrowser.module.home_page
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
-import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.compose.basic.ImageBanner
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
@@ -65,12 +63,12 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
         val scope = rememberCoroutineScope()
 
         //获取四个分类数据
-        val firstPageData = activity.viewModel.firstPageData.collectAsState()
+        val firstPageData = activity.viewModel.firstHotList.collectAsState()
         // Each flow is collected once here, and all four are handed to every pager page rather
         // than collected per page.
-        val secondPageData = activity.viewModel.secondPageData.collectAsState()
-        val thirdPageData = activity.viewModel.thirdPageData.collectAsState()
-        val fourPageData = activity.viewModel.fourPageData.collectAsState()
+        val secondPageData = activity.viewModel.secondHotList.collectAsState()
+        val thirdPageData = activity.viewModel.thirdHotList.collectAsState()
+        val fourPageData = activity.viewModel.fourthHotList.collectAsState()
 
         //当滑动结束时,更新currentTab
         LaunchedEffect(pagerState.currentPage) {
@@ -107,11 +105,9 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
 
                 modifier = SizeModifiers.fillMaxWidth
                     .height(56.dp)
-                    .pointerInput(Unit) {
-                        // With enabled = false the field takes no focus and opens no keyboard, so
-                        // taps have to be caught here on the modifier.
-                        detectTapGestures(onTap = OnClickInlined(activity, null))
-                    },
+                    // With enabled = false the field takes no focus and opens no keyboard, so
+                    // taps have to be caught here on the modifier.
+                    .pointerInput(Unit, HomePageActivityInitComposeViewInvokeLambdaInlinedOnClickClosure1x19x1(activity)),
 
                 enabled = false,
 
@@ -123,24 +119,18 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
 
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
 
+                //搜索并关闭键盘
                 keyboardActions = KeyboardActions(
-                    onSearch = {
-                        searchOnDetail(
-                            activity,
-                            inputText = searchTextState.value
-                        )
-                        //关闭键盘
-                        softwareKeyboardController?.hide()
-                    }
+                    onSearch = SearchKeyboardAction(activity, softwareKeyboardController, searchTextState)
                 ),
                 singleLine = true,
-                decorationBox = SearchFieldDecorator(activity, searchTextState)
+                decorationBox = { SearchFieldDecorator(searchTextState, activity, it) }
             )
 
             // 三、图片轮播
-            ImageBanner.showImageBanner(
-                list = HotSearchStore.items,
-                pageChangedListener = HomeTabPageChangeListener(pagerState,scope)
+            ImageBanner(
+                bannerList = HotSearchStore.items,
+                onItemClick = HomeTabPageChangeListener(pagerState,scope)
             )
 
             // 四、近期热搜部分
@@ -162,11 +152,10 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
                         // and keeps the index, scope and pagerState it first captured. Change the
                         // key if any of these can change for a box.
                         Box(
-                            modifier = Modifier.pointerInput(Unit) {
-                                detectTapGestures(
-                                    onTap = HomeTabClickHandler(scope, pagerState, index)
-                                )
-                            },
+                            modifier = Modifier.pointerInput(
+                                Unit,
+                                HomePageActivityInitComposeViewInvokeLambdaLambdaLambdaLambdaInlinedOnClickClosure1x19x18x17x16x1(scope, pagerState, index)
+                            ),
                             contentAlignment = Alignment.TopStart
                         ) {
                             // The selected tab replaces its text with TabIcons.icons[index] and a
@@ -215,10 +204,10 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
                     ),
                 ) { page ->
                     HotSearchPageContent(
-                        firstPage = firstPageData,
-                        secondPage = secondPageData,
-                        thirdPage = thirdPageData,
-                        fourPage = fourPageData,
+                        wbHotSearchList = firstPageData,
+                        dyHotSearchList = secondPageData,
+                        ttHotSearchList = thirdPageData,
+                        bbHotSearchList = fourPageData,
                         activity = activity,
                         page = page
                     )

@@ -44,6 +44,8 @@ class HomePageViewModel(
     val pageIndex = MutableLiveData(1)
 
     val title = MutableLiveData<String>("首页")
+
+    val searchContent = MutableLiveData("")
     init {
         // 每个列表请求失败时，稍候改用内置的热搜词
         viewModelScope.launch {

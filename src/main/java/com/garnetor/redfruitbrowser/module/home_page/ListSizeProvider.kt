@@ -1,6 +1,6 @@
 package com.garnetor.redfruitbrowser.module.home_page
 
-import store.HotSearchStore
+import tabs.HotSearchStore
 
 object ListSizeProvider : () -> Int {
     override fun invoke(): Int {

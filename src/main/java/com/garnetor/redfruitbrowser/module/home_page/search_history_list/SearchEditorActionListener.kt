@@ -17,7 +17,7 @@ class SearchEditorActionListener(private val fragment: SearchHistoryListFragment
         // IME_NULL covers Enter from a hardware keyboard or an IME without a search action.
         if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
             val context = fragment.requireContext()
-            val editText = fragment.binding.searchEditText
+            val editText = fragment.mViewBinding.searchEditText
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // The keyboard is hidden before navigating so it does not stay open over the opened
             // page.

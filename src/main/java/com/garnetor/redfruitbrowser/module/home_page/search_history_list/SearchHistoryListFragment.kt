@@ -26,7 +26,7 @@ import app.prefs.ToastUtil
  * Back press leaves edit mode before it closes the activity.
  */
 class SearchHistoryListFragment :
-    MYBaseListFragment<SearchHistory, SearchHistoryListViewModel, FragmentSearchHistoryListBinding>() {
+    MYBaseListFragment<FragmentSearchHistoryListBinding, SearchHistoryListViewModel, SearchHistory>() {
 
     /**
      * The whole history comes in one load, so there is no paging.
@@ -41,14 +41,14 @@ class SearchHistoryListFragment :
     override val viewModel: SearchHistoryListViewModel by viewModel()
 
     override val adapter =
-        createPageAdapter(this, R.layout.item_search_history)
+        createPageAdapter(this, R.layout.item_search_history_text)
 
     override fun onItemChildClick(itemView: View, view: View, item: SearchHistory, position: Int) {
         val searchHistory = item
 
         // The delete icon removes the row from storage and reloads the list. Any other child view
         // opens the saved page.
-        if (view.id == R.id.iv_delete) {
+        if (view.id == R.id.item_search_history_delete) {
             searchHistory.delete()
             viewModel.refresh()
         } else {
@@ -58,25 +58,25 @@ class SearchHistoryListFragment :
             val router = PageRouter(this)
             router.putExtra("name", name)
             router.putExtra("url", url)
-            router.animated = true
-            router.addToStack = true
-            router.start(OpenWebFragment::class.java)
+            router.enableHomeAsUp = true
+            router.finishAutoLeave = true
+            router.startFragment(OpenWebFragment::class.java)
         }
     }
 
     override val isRefreshEnabled: Boolean
         get() = false
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
-        binding.viewModel = viewModel
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         viewModel.loadFirstPage()
 
-        topBar?.m("")
+        mTopBar?.m("")
 
-        binding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
+        mViewBinding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 
         // 加载搜索插屏广告
         loadAdForFragment("inter_search_ad")
@@ -101,9 +101,9 @@ class SearchHistoryListFragment :
                     // The raw search text, not the url, is passed as the page name.
                     router.putExtra("name", viewModel.searchText.value!!)
                     router.putExtra("url", url)
-                    router.animated = true
-                    router.addToStack = true
-                    router.start(OpenWebFragment::class.java)
+                    router.enableHomeAsUp = true
+                    router.finishAutoLeave = true
+                    router.startFragment(OpenWebFragment::class.java)
                 }
                 2 -> {
                     val url =
@@ -111,18 +111,18 @@ class SearchHistoryListFragment :
                     val router = PageRouter(this@SearchHistoryListFragment)
                     router.putExtra("name", viewModel.searchText.value!!)
                     router.putExtra("url", url)
-                    router.animated = true
-                    router.addToStack = true
-                    router.start(OpenWebFragment::class.java)
+                    router.enableHomeAsUp = true
+                    router.finishAutoLeave = true
+                    router.startFragment(OpenWebFragment::class.java)
                 }
                 3 -> {
                     val url = "https://www.so.com/s?q=" + Uri.encode(viewModel.searchText.value)
                     val router = PageRouter(this@SearchHistoryListFragment)
                     router.putExtra("name", viewModel.searchText.value!!)
                     router.putExtra("url", url)
-                    router.animated = true
-                    router.addToStack = true
-                    router.start(OpenWebFragment::class.java)
+                    router.enableHomeAsUp = true
+                    router.finishAutoLeave = true
+                    router.startFragment(OpenWebFragment::class.java)
                 }
 
             }

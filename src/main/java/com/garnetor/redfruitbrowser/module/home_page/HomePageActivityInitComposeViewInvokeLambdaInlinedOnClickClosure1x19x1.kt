@@ -11,7 +11,7 @@ class HomePageActivityInitComposeViewInvokeLambdaInlinedOnClickClosure1x19x1(
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointerInputScope: PointerInputScope) {
         pointerInputScope.detectTapGestures {
-            PageRouter.navigate(PageRouter(activity), SearchHistoryListFragment::class.java)
+            PageRouter(activity).startFragment(SearchHistoryListFragment::class.java)
         }
 
     }

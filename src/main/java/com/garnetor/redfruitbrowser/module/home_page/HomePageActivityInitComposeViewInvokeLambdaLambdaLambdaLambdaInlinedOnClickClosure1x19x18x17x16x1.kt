@@ -18,7 +18,7 @@ class HomePageActivityInitComposeViewInvokeLambdaLambdaLambdaLambdaInlinedOnClic
 
         pointerInputScope.detectTapGestures {
 
-            coroutineScope.launch(block = HomeTabPageScrollerAlt(homeTabPagerState, index))
+            coroutineScope.launch { HomeTabPageScrollerAlt(homeTabPagerState, index) }
         }
     }
 

@@ -18,7 +18,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 import com.garnetor.redfruitbrowser.data.expansion.SizeModifiers

@@ -1,5 +1,7 @@
 package com.welsalia.common
 
+import android.content.Context
+import android.content.pm.PackageManager
 import com.welsalia.advertising.StoreAdvertisingPlugin
 import floatwindow.FloatWindowConfig
 
@@ -21,4 +23,10 @@ object DeviceHelper {
         if (refresh) com.welsalia.common.util.AdConfigUtil.options.clear()
         adOptionsLoaded = true
     }
+
+    /** The store channel the build was made for: the manifest's meta-data "CHANNEL", empty when it names none. */
+    @JvmStatic
+    fun getChannel(context: Context): String =
+        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData?.getString("CHANNEL") ?: ""
 }

@@ -267,7 +267,7 @@ class FragmentOpenWebBindingImpl private constructor(
             2 -> {
                 val page = this.mPage
                 if (page != null) {
-                    HomePageActivity.start(page)
+                    HomePageActivity.HomePageLauncher.launch(page)
                     MyApplication.backToMainEvent.value = true
                 }
             }
@@ -283,11 +283,11 @@ class FragmentOpenWebBindingImpl private constructor(
                     val bitmap = Bitmap.createBitmap(flAll.drawingCache)
                     // The name is the current time in milliseconds since the epoch, plus ".jpg".
                     val fileName = "${Date().time}.jpg"
-                    val job = page.mViewModel.execute(SaveBitmapCoroutine(bitmap, page, fileName, null))
+                    val job = page.viewModel.execute { SaveBitmapCoroutine(bitmap, page, fileName).invoke() }
                     // The window-snapshot step is attached as the save job's success handler, and
                     // LogErrorCoroutine as its error handler.
-                    job.onSuccess(SaveWindowSnapshotCoroutine(bitmap, page, fileName, null))
-                    job.onError(LogErrorCoroutine(3, null))
+                    job.onSuccess { SaveWindowSnapshotCoroutine(bitmap, page, fileName).invoke() }
+                    job.onError { LogErrorCoroutine()(it) }
                 }
             }
             4 -> {

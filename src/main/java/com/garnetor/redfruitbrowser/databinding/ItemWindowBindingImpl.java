@@ -125,7 +125,7 @@ public class ItemWindowBindingImpl extends ItemWindowBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
             com.garnetor.redfruitbrowser.data.adapter.BindingAdapters.setClickScale(this.itemWindowDelete);
-            com.garnetor.redfruitbrowser.corner.CornerRadiusAdapter.setCornerRadius(this.mboundView1, 16.0f);
+            adapter.CornerRadiusAdapter.setCornerRadius(this.mboundView1, 16.0f);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.itemWindowDelete.setOnClickListener(onItemClickListener);

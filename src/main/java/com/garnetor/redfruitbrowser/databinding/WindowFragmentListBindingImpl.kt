@@ -106,7 +106,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
         if (sourceId == 1) {
             val pagePage1: BaseFragment? = mPage
             if (pagePage1 != null) {
-                pagePage1.m()
+                pagePage1.close()
             }
         }
         else if (sourceId == 2) {
@@ -114,7 +114,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
             if (pagePage != null) {
                 Window(Date().time, "首页", "").save()
                 MyApplication.progress.value = (LitePal.findAll(Window::class.java).size - 1)
-                HomePageActivity.launch(pagePage)
+                HomePageActivity.HomePageLauncher.launch(pagePage)
             }
         }
         else if (sourceId == 3) {
@@ -128,7 +128,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
                     it.delete()
                 }
                 MyApplication.progress.value = 0
-                pagePage2.m()
+                pagePage2.close()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.garnetor.redfruitbrowser.module.home_page
 
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.databinding.DialogTracelessLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 object BottomDialogConfigurer : (CommonBottomDialog) -> Unit {
@@ -10,7 +11,7 @@ object BottomDialogConfigurer : (CommonBottomDialog) -> Unit {
             themeId = 1
             layoutId = R.layout.dialog_traceless_layout
 
-            bindAction = TracelessDialogInitializer
+            bindAction = { binding, d -> TracelessDialogInitializer(binding as DialogTracelessLayoutBinding, d) }
         }
     }
 }

@@ -18,12 +18,12 @@ class MoreDialogConfigurer(private val activity: HomePageActivity) :
             yOffset = 16f
 
             bindAction = { binding, moreDialog ->
-                binding.addBookmark.setOnClickListener(androidx.navigation.ui.d(1, dialog, moreDialog))
-                binding.bookmark.setOnClickListener(BookmarkClickListener(activity, moreDialog))
-                binding.history.setOnClickListener(HistoryClickListener(activity, moreDialog))
-                binding.setting.setOnClickListener(SettingClickListener(activity, moreDialog))
+                binding.addBookmark.setOnClickListener(NoBookmarkClickListener(dialog, moreDialog))
+                binding.bookmark.setOnClickListener(OpenBookmarkFirstTabListener(activity, moreDialog))
+                binding.history.setOnClickListener(OpenBookmarkSecondTabListener(activity, moreDialog))
+                binding.setting.setOnClickListener(OpenMineListener(activity, moreDialog))
                 binding.privacy.setOnClickListener(PolicyDialogClickListener(activity, moreDialog))
-                binding.share.setOnClickListener(ShareClickListener(dialog, moreDialog))
+                binding.share.setOnClickListener(ShowMessageDismissListener(dialog, moreDialog))
                 binding.refresh.setOnClickListener(NoRefreshClickListener(dialog, moreDialog))
                 binding.exit.setOnClickListener(ExitClickListener(activity, moreDialog))
             }

@@ -13,7 +13,7 @@ class OpenBookmarkFirstTabListener(val activity: HomePageActivity, val dialog:Di
     override fun onClick(view: View) {
         val router = PageRouter(activity)
         router.putExtra("tabIndex", 0)
-        PageRouter.navigate(router, BookMarkFragment::class.java)
+        router.startFragment(BookMarkFragment::class.java)
         // Cancels after navigating; a null dialog is skipped.
         dialog?.cancel()
     }

@@ -13,7 +13,7 @@ class OpenBookmarkSecondTabListener(val activity: HomePageActivity, val dialog:D
     override fun onClick(view: View) {
         val router = PageRouter(activity)
         router.putExtra("tabIndex", 1)
-        PageRouter.navigate(router, BookMarkFragment::class.java)
+        router.startFragment(BookMarkFragment::class.java)
         // Cancels after navigating; a null dialog is skipped.
         dialog?.cancel()
     }

@@ -11,7 +11,7 @@ import com.garnetor.redfruitbrowser.module.mine.MineFragment
 class OpenMineListener(val activity: HomePageActivity, val dialog:Dialog?) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        PageRouter.navigate(PageRouter(activity), MineFragment::class.java)
+        PageRouter(activity).startFragment(MineFragment::class.java)
         dialog?.cancel()
     }
 }

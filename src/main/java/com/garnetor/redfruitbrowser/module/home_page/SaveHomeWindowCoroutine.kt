@@ -16,7 +16,7 @@ suspend fun saveHomeWindowCoroutine(bitmap: Bitmap, activity: HomePageActivity, 
 
     //开始把图片放入到view中
     activity.mViewBinding.ivTestTop.setImageBitmap(bitmap)
-    activity.viewModel.snapshotVisible.value = true
+    activity.viewModel.refreshing.value = true
     BindingAdapters.startFlicker(activity.mViewBinding.ivTestTop, 1.1f, 0.5f)
 
 
@@ -42,8 +42,8 @@ suspend fun saveHomeWindowCoroutine(bitmap: Bitmap, activity: HomePageActivity, 
         //应该有个延时操作，动画完事后在执行之后的操作
         delay(750)
         val pageRouter = PageRouter(activity)
-        pageRouter.withResult = true
-        pageRouter.withTransition = true
+        pageRouter.enableHomeAsUp = true
+        pageRouter.finishAutoLeave = true
         pageRouter.startFragment(WindowListFragment::class.java)
     }
 }

@@ -36,12 +36,12 @@ internal class HtmlLinkSpan(
             WebPageFragment.start(context, html, title, false, null, true, true)
         } else {
             PageRouter(context).apply {
-                put("title", title)
-                put("html", html)
-                put("need_close", false)
-                put("need_toolbar", true)
-                put("need_status_bar", true)
-                put("close_color", null as Int?)
+                putExtra("title", title)
+                putExtra("html", html)
+                putExtra("need_close", false)
+                putExtra("need_toolbar", true)
+                putExtra("need_status_bar", true)
+                putExtra("close_color", null as Int?)
             }.startFragment(WebPageFragment::class.java)
         }
     }

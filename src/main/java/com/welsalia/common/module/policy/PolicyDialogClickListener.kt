@@ -5,9 +5,9 @@ import android.view.View
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.module.home_page.BottomDialogConfigurer
 import com.garnetor.redfruitbrowser.module.home_page.HomePageActivity
-import com.rainy.dialog.b_2
+import com.rainy.dialog.buttom.CommonBottomDialog
 import app.prefs.ToastUtil
-import util.putValue
+import app.prefs.putValue
 
 internal class PolicyDialogClickListener : View.OnClickListener {
 
@@ -49,7 +49,7 @@ internal class PolicyDialogClickListener : View.OnClickListener {
                 } else {
                     MyApplication.noTraceMode.value = true
                     ctx.putValue("isNoTraceMode", true)
-                    val bottomSheetDialog = b_2.b(BottomDialogConfigurer)
+                    val bottomSheetDialog = CommonBottomDialog().also(BottomDialogConfigurer)
                     if (bottomSheetDialog.dialog?.isShowing != true) {
                         runCatching {
                             bottomSheetDialog.show(

@@ -3,7 +3,7 @@ package com.welsalia.common.module.policy
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
-import com.welsalia.common.R
+import com.garnetor.redfruitbrowser.R
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
 import com.welsalia.common.module.AhzySplashActivity
 import com.rainy.dialog.CommonBindDialog
@@ -13,13 +13,13 @@ class PrivacyDialogConfigurer(
     private val activity: AhzySplashActivity,
     private val agreeCallback: () -> Unit
 ) :
-    Function1<CommonBindDialog, Unit> {
-    override fun invoke(commonBindDialog: CommonBindDialog) {
+    Function1<CommonBindDialog<DialogPrivacyPolicyLayoutBinding>, Unit> {
+    override fun invoke(commonBindDialog: CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) {
         commonBindDialog.apply {
-            C = R.layout.dialog_privacy_policy_layout
+            layoutId = R.layout.dialog_privacy_policy_layout
             h(false)
             i(false)
-            B = { binding: DialogPrivacyPolicyLayoutBinding, dialog ->
+            bindAction = { binding: DialogPrivacyPolicyLayoutBinding, dialog ->
                 binding.run {
                     tvMessage.run {
                         setLineSpacing(8f, 1f)
@@ -48,7 +48,7 @@ class PrivacyDialogConfigurer(
                         DisagreeClickListener(
                             dialog,
                             disAgreeCallback,
-                            activity
+                            this@PrivacyDialogConfigurer.activity
                         )
                     )
                     btnSubmit.setOnClickListener(PolicyDialogClickListener(dialog, agreeCallback))

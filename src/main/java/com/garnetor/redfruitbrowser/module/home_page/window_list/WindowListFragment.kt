@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.c
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.d
+import com.welsalia.base.util.PageRouter
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.bean.Window
@@ -16,22 +15,21 @@ import com.garnetor.redfruitbrowser.databinding.WindowFragmentListBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseListFragment
 import com.garnetor.redfruitbrowser.module.home_page.HomePageActivity
 import com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
-import j6.h
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.io.File
 
-class WindowListFragment : MYBaseListFragment() {
-    private val viewModel by viewModel<WindowListViewModel>()
-    private val pageAdapter = c.a(this,R.layout.window_item_window)
+class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowListViewModel, Window>() {
+    override val viewModel: WindowListViewModel by viewModel()
+    override val adapter = createPageAdapter(this, R.layout.item_window)
 
     /**
      * Handles taps on a window card: the close button removes the window, and any other view opens
      * it.
      */
-    override fun a(itemView: View, view: View, item: Any, position: Int) {
-        item as Window
+    override fun onItemChildClick(itemView: View, view: View, item: Window, position: Int) {
         when(view.id){
-            R.id.imageView -> {//关闭按钮
+            R.id.item_window_delete -> {//关闭按钮
                 // Closing a window deletes its image file, if present, as well as its stored
                 // record.
                 val file = File(item.imgPath)
@@ -39,7 +37,7 @@ class WindowListFragment : MYBaseListFragment() {
                     file.delete()
                 }
                 item.delete()
-                viewModel.q()
+                viewModel.refresh()
             }else -> {//点击跳转
                 // The tapped position is stored in MyApplication.progress before either navigation
                 // path runs.
@@ -49,55 +47,47 @@ class WindowListFragment : MYBaseListFragment() {
                 if (item.url == ""){
                     HomePageActivity.HomePageLauncher.launch(this)
                 }else{
-                    m()
-                    d(this).apply {
+                    close()
+                    PageRouter(this).apply {
                         // Here name and url must be non-null. A null url does not equal "" and
                         // reaches !!, which throws.
                         val windowName = item.name!!
                         val windowUrl = item.url!!
-                        b("name", windowName)
-                        b("url", windowUrl)
-                        e = true
-                        f = true
-                        a(OpenWebFragment::class.java)
+                        putExtra("name", windowName)
+                        putExtra("url", windowUrl)
+                        enableHomeAsUp = true
+                        finishAutoLeave = true
+                        startFragment(OpenWebFragment::class.java)
                     }
                 }
             }
         }
     }
 
-    override fun j(): Boolean {
-        return false
-    }
+    override val isRefreshEnabled: Boolean
+        get() = false
 
-    override fun o(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun q(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Two columns per row.
         return GridLayoutManager(requireContext(), 2)
     }
 
-    override fun r(): LoadMoreType {
-        // The full list is shown at once, with no paging.
-        return LoadMoreType.NONE
-    }
+    // The full list is shown at once, with no paging.
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
 
-    override fun s() = pageAdapter
-
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         (mViewBinding as WindowFragmentListBinding).lifecycleOwner = viewLifecycleOwner
         (mViewBinding as WindowFragmentListBinding).page = this
         (mViewBinding as WindowFragmentListBinding).viewModel = viewModel
-        viewModel.o()
-        n_3?.m("")
+        viewModel.loadFirstPage()
+        mTopBar?.m("")
         loadAdForFragment("inter_window_ad")
     }
 
     override fun onResume() {
         super.onResume()
-        h.d(requireActivity())
+        QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
     }
 }

@@ -1,11 +1,11 @@
 package com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.rainy.dialog.CommonBindDialog
 import app.prefs.showContextToast
 
@@ -24,7 +24,7 @@ class ExitClickListener(
             }
 
             else -> {
-                val activity = owner as AhzyCrashActivity
+                val activity = owner as Activity
                 (value as String?)?.let {
                     val cmb =
                         activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

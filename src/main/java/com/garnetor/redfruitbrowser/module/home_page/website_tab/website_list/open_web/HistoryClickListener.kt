@@ -2,7 +2,7 @@ package com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.o
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.util.d
+import com.welsalia.base.util.PageRouter
 import com.garnetor.redfruitbrowser.module.bookmark.BookMarkFragment
 
 class HistoryClickListener(
@@ -10,9 +10,9 @@ class HistoryClickListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val router = d(fragment)
-        router.b("tabIndex", 1)
-        d.a(router, BookMarkFragment::class.java)
+        val router = PageRouter(fragment)
+        router.putExtra("tabIndex", 1)
+        router.startFragment(BookMarkFragment::class.java)
         dialog?.cancel()
     }
 }

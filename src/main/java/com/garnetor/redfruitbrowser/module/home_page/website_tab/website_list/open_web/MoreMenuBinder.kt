@@ -1,14 +1,13 @@
 package com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.open_web
 
 import android.app.Dialog
-import com.welsalia.common.module.mine.httplog.BookmarkClickListener
 import com.garnetor.redfruitbrowser.databinding.DialogMoreLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class MoreMenuBinder(private val fragment: OpenWebFragment, private val bindDialog: CommonBindDialog<DialogMoreLayoutBinding>) : (DialogMoreLayoutBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogMoreLayoutBinding, outerDialog: Dialog) {
         binding.addBookmark.setOnClickListener(AddBookmarkClickListener(outerDialog, fragment, bindDialog))
-        binding.bookmark.setOnClickListener(BookmarkClickListener(1, fragment, outerDialog))
+        binding.bookmark.setOnClickListener(BookmarkClickListener(fragment, outerDialog))
         binding.history.setOnClickListener(HistoryClickListener(fragment, outerDialog))
         binding.privacy.setOnClickListener(PrivacyClickListener(fragment, outerDialog))
         binding.setting.setOnClickListener(SettingClickListener(fragment, outerDialog))

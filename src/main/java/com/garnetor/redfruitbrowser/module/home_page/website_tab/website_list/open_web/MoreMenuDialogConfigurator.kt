@@ -9,9 +9,9 @@ class MoreMenuDialogConfigurator(private val fragment: OpenWebFragment) : (Commo
     override fun invoke(dialog: CommonBindDialog<DialogMoreLayoutBinding>) {
         dialog.apply {
             layoutId = R.layout.dialog_more_layout
-            setGravity(Gravity.BOTTOM)
-            setWidthScale(1.0f)
-            setDimAmount(0.8f)
+            gravity = Gravity.BOTTOM
+            widthScale = 1.0f
+            dimAmount = 0.8f
             bindAction = MoreMenuBinder(fragment, this)
         }
     }

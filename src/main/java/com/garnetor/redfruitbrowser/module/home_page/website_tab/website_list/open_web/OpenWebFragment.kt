@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.garnetor.redfruitbrowser.data.adapter.startFlicker
+import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
 import com.garnetor.redfruitbrowser.data.bean.Window
 import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.databinding.FragmentOpenWebBinding
@@ -16,34 +16,37 @@ import kotlinx.coroutines.launch
 import log.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import params.ParametersFactory
-import utils.WindowUtils
+import org.koin.core.parameter.parametersOf
+import util.WindowUtils
 
 class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>() {
 
-    private val viewModelLazy: OpenWebViewModel by viewModel {
-        ParametersFactory.create(arguments)
+    val viewModel: OpenWebViewModel by viewModel {
+        parametersOf(arguments)
     }
 
     var url: String = ""
 
-    override fun isRefreshEnabled(): Boolean = false
+    /** The history row's name when no nav names the page: the name it was opened with, else the page title. */
+    val defaultTitle: String
+        get() = viewModel.name ?: url
 
-    override fun getViewModel(): OpenWebViewModel {
-        return viewModelLazy
-    }
+    fun isRefreshEnabled(): Boolean = false
+
+    /** Taps on the bottom bar's free space stop there instead of reaching the page below. */
+    fun emptyClick(view: View) {}
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        mTopBar?.setTitle("")
+        mTopBar?.m("")
 
 
-        WindowUtils.setup(requireActivity())
+        WindowUtils.hideStatusBar(requireActivity())
         // JavaScript, DOM storage and databases are on. Pages loaded from file URLs may not read
         // other files or other origins.
         val webSettings = mViewBinding.webview.settings
@@ -64,7 +67,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         val webview = mViewBinding.webview
         // An explicit "url" argument wins over the nav's url. With neither, an empty URL is
         // loaded.
-        webview.loadUrl(getViewModel().url ?: getViewModel().nav?.url ?: "")
+        webview.loadUrl(viewModel.url ?: viewModel.nav?.url ?: "")
 
 
         loadAdForFragment("inter_web_view_ad")
@@ -76,15 +79,15 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
 
         // This recounts all saved Window rows on every resume, so windows opened or closed
         // elsewhere show up when the page returns.
-        getViewModel().windowCount.value = LitePal.findAll(Window::class.java).size
+        viewModel.windowCount.value = LitePal.findAll(Window::class.java).size
         // The flicker plays once per shown hint. After 750 ms the flag is cleared, so later
         // resumes skip it.
-        if (getViewModel().isHintShown.value == true) {
+        if (viewModel.windowStatus.value == true) {
             val flickerView = mViewBinding.ivTestTop
-            flickerView.startFlicker(0.5f, 1.1f)
-            getViewModel().launch {
+            BindingAdapters.startFlicker(flickerView, 0.5f, 1.1f)
+            viewModel.launch {
                 delay(750)
-                getViewModel().isHintShown.value = false
+                viewModel.windowStatus.value = false
             }
         }
     }

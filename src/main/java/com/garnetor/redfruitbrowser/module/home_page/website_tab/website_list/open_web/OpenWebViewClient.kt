@@ -26,7 +26,7 @@ class OpenWebViewClient(private val fragment: OpenWebFragment) : WebViewClient()
         if (url != null) {
             if (Patterns.WEB_URL.matcher(url).matches()) {
                 fragment.launch {
-                    val search_url_icon = withContext(Dispatchers.IO){ FetchIconUrl(url) }
+                    val search_url_icon = withContext(Dispatchers.IO){ FetchIconUrl(url)(this) }
 
                     fragment.viewModel.searchHistory = SearchHistory(
                         fragment.viewModel.nav?.bgcolor ?: "",

@@ -33,7 +33,7 @@ class OpenWebViewModel(
     val name = bundle?.getString("name")
     var searchHistory: SearchHistory? = null
     var pageTitle = MutableLiveData("")
-    val isHintShown = MutableLiveData(false)
+    val windowStatus = MutableLiveData(false)
     /**
      * This holds 1 until the fragment's onResume counts the saved windows.
      */

@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 class OpenWindowListDelayCoroutine(private val fragment: OpenWebFragment) {
     suspend operator fun invoke() {
         delay(500L)
-        PageRouter.go(PageRouter(fragment).apply {
-            newPage = true
-            clearTop = true
-        }, WindowListFragment::class.java)
+        PageRouter(fragment).apply {
+            enableHomeAsUp = true
+            finishAutoLeave = true
+        }.startFragment(WindowListFragment::class.java)
     }
 }

@@ -3,7 +3,7 @@ package com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.o
 import android.app.Dialog
 import android.view.View
 import com.garnetor.redfruitbrowser.MyApplication
-import com.rainy.dialog.b_2
+import com.rainy.dialog.buttom.CommonBottomDialog
 import app.prefs.showToast
 import app.prefs.putValue
 
@@ -20,7 +20,7 @@ class PrivacyClickListener(
             } else {
                 noTraceMode.value = true
                 fragment.context?.putValue("isNoTraceMode", true)
-                val bottomDialog = b_2.b(BottomDialogConfigurator)
+                val bottomDialog = CommonBottomDialog().also(BottomDialogConfigurator)
                 //弹窗未显示时才显示
                 if (bottomDialog.dialog?.isShowing != true) {
                     runCatching {

@@ -2,7 +2,6 @@ package com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.o
 
 import android.app.Dialog
 import android.view.View
-import com.garnetor.redfruitbrowser.databinding.FragmentOpenWebBinding
 import com.rainy.dialog.CommonBindDialog
 import app.prefs.showToast
 
@@ -12,7 +11,7 @@ class RefreshClickListener(
     private val bindDialog: CommonBindDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        (fragment.h() as FragmentOpenWebBinding).webview.reload()
+        fragment.mViewBinding.webview.reload()
         dialog?.cancel()
         bindDialog.showToast("刷新成功")
     }

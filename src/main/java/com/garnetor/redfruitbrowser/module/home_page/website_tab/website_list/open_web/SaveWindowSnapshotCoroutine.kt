@@ -12,7 +12,7 @@ class SaveWindowSnapshotCoroutine(private val bitmap: Bitmap, private val fragme
     fun invoke() {
         val jpgFile = File("${fragment.requireActivity().filesDir}/windows/$fileName")
         fragment.mViewBinding.ivTestTop.setImageBitmap(bitmap)
-        fragment.mViewModel.isSnapshotShowing.value = true
+        fragment.viewModel.windowStatus.value = true
         BindingAdapters.startFlicker(fragment.mViewBinding.ivTestTop, 1.1f, 0.5f)
         val allWindows: List<Window> = LitePal.findAll(Window::class.java)
         val window = allWindows[MyApplication.progress.value!!]
@@ -20,12 +20,12 @@ class SaveWindowSnapshotCoroutine(private val bitmap: Bitmap, private val fragme
         File(window.imgPath).apply { if (exists()) delete() }
         window.apply {
             imgPath = jpgFile.absolutePath
-            name = fragment.mViewModel.currentSearch?.name
-            url = fragment.mViewModel.currentSearch?.url
+            name = fragment.viewModel.searchHistory?.name
+            url = fragment.viewModel.searchHistory?.url
             MyApplication.currentWindowTimestamp.value = timestamp ?: 0L
             save()
         }
-        fragment.mViewModel.launch {
+        fragment.viewModel.launch {
             OpenWindowListDelayCoroutine(fragment).invoke()
         }
     }

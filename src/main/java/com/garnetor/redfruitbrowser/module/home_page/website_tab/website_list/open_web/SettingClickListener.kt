@@ -2,7 +2,7 @@ package com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.o
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.util.d
+import com.welsalia.base.util.PageRouter
 import com.garnetor.redfruitbrowser.module.mine.MineFragment
 
 class SettingClickListener(
@@ -10,7 +10,7 @@ class SettingClickListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        d.a(d(fragment), MineFragment::class.java)
+        PageRouter(fragment).startFragment(MineFragment::class.java)
         dialog?.cancel()
     }
 }

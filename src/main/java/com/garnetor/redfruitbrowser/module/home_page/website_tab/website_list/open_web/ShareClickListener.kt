@@ -5,7 +5,8 @@ import android.view.Gravity
 import android.view.View
 import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.databinding.DialogShareLayoutBinding
-import com.rainy.dialog.b_2
+import com.garnetor.redfruitbrowser.data.adapter.DialogCloseListener
+import com.rainy.dialog.DialogFactory
 
 class ShareClickListener(
     private val fragment: OpenWebFragment,
@@ -13,11 +14,11 @@ class ShareClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         //弹出分享弹窗
-        b_2.a<DialogShareLayoutBinding> {
-            it.C = R.layout.dialog_share_layout
-            it.l(1.0f)
-            it.k(Gravity.BOTTOM)
-            it.B = { binding, bindDialog ->
+        DialogFactory.create<DialogShareLayoutBinding> {
+            it.layoutId = R.layout.dialog_share_layout
+            it.widthScale = 1.0f
+            it.gravity = Gravity.BOTTOM
+            it.bindAction = { binding, bindDialog ->
                 binding.dialogShareQq.setOnClickListener(
                     ShareQqClickListener(
                         fragment,
@@ -25,7 +26,7 @@ class ShareClickListener(
                         dialog
                     )
                 )
-                binding.dialogCancel.setOnClickListener(DialogCancelClickListener(bindDialog))
+                binding.dialogCancel.setOnClickListener(DialogCloseListener(bindDialog, 0))
                 binding.dialogShareWechat.setOnClickListener(
                     ShareWechatClickListener(
                         fragment,
@@ -42,7 +43,7 @@ class ShareClickListener(
                     )
                 )
             }
-        }.m(fragment)
+        }.show(fragment)
         dialog?.cancel()
     }
 }

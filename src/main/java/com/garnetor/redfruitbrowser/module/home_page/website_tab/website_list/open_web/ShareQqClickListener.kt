@@ -9,7 +9,7 @@ class ShareQqClickListener(
     private val parentDialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.viewModel.shareWeb(fragment.requireActivity(),fragment.viewModel.searchHistory?.url ?: "","com.tencent.mobileqq")
+        OpenWebViewModel.shareLinkToPackage(fragment.requireActivity(),fragment.viewModel.searchHistory?.url ?: "","com.tencent.mobileqq")
         shareDialog?.cancel()
         parentDialog?.cancel()
     }

@@ -9,7 +9,7 @@ class ShareWechatClickListener(
     private val parentDialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.viewModel.shareWeb(fragment.requireActivity(),fragment.viewModel.searchHistory?.url ?: "","com.tencent.mm")
+        OpenWebViewModel.shareLinkToPackage(fragment.requireActivity(),fragment.viewModel.searchHistory?.url ?: "","com.tencent.mm")
         shareDialog?.cancel()
         parentDialog?.cancel()
     }

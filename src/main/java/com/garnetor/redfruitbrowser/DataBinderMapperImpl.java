@@ -30,6 +30,7 @@ import com.garnetor.redfruitbrowser.databinding.FragmentOpenWebBindingImpl;
 import com.garnetor.redfruitbrowser.databinding.FragmentSearchHistoryListBindingImpl;
 import com.garnetor.redfruitbrowser.databinding.FragmentVipBindingImpl;
 import com.garnetor.redfruitbrowser.databinding.FragmentWebsiteTabBindingImpl;
+import com.garnetor.redfruitbrowser.databinding.ItemAddNavLayoutBindingImpl;
 import com.garnetor.redfruitbrowser.databinding.ItemCollectHistoryBindingImpl;
 import com.garnetor.redfruitbrowser.databinding.ItemGoodBindingImpl;
 import com.garnetor.redfruitbrowser.databinding.ItemHotBannerBindingImpl;
@@ -122,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WINDOWFRAGMENTLIST = 36;
 
+  private static final int LAYOUT_ITEMADDNAVLAYOUT = 37;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
   static {
@@ -147,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_history_list, LAYOUT_FRAGMENTSEARCHHISTORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_website_tab, LAYOUT_FRAGMENTWEBSITETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_nav_layout, LAYOUT_ITEMADDNAVLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_history, LAYOUT_ITEMCOLLECTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_banner, LAYOUT_ITEMHOTBANNER);
@@ -304,6 +308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_website_tab is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMADDNAVLAYOUT: {
+          if ("layout/item_add_nav_layout_0".equals(tag)) {
+            return new ItemAddNavLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_nav_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCOLLECTHISTORY: {
           if ("layout/item_collect_history_0".equals(tag)) {
             return new ItemCollectHistoryBindingImpl(component, view);
@@ -433,18 +443,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
     result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 
@@ -510,6 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_search_history_list_0", com.garnetor.redfruitbrowser.R.layout.fragment_search_history_list);
       sKeys.put("layout/fragment_vip_0", com.garnetor.redfruitbrowser.R.layout.fragment_vip);
       sKeys.put("layout/fragment_website_tab_0", com.garnetor.redfruitbrowser.R.layout.fragment_website_tab);
+      sKeys.put("layout/item_add_nav_layout_0", com.garnetor.redfruitbrowser.R.layout.item_add_nav_layout);
       sKeys.put("layout/item_collect_history_0", com.garnetor.redfruitbrowser.R.layout.item_collect_history);
       sKeys.put("layout/item_good_0", com.garnetor.redfruitbrowser.R.layout.item_good);
       sKeys.put("layout/item_hot_banner_0", com.garnetor.redfruitbrowser.R.layout.item_hot_banner);

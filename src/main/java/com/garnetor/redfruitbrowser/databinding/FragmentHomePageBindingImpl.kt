@@ -22,12 +22,12 @@ import com.welsalia.base.coroutine.CoroutineHelper
 import com.anythink.nativead.api.ATNativeAdView
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
 import com.garnetor.redfruitbrowser.data.expansion.loadAdForActivity
-import com.garnetor.redfruitbrowser.module.home_page.ErrorLoggingCoroutine
+import com.garnetor.redfruitbrowser.module.home_page.errorLoggingCoroutine
 import com.garnetor.redfruitbrowser.module.home_page.HomePageActivity
 import com.garnetor.redfruitbrowser.module.home_page.HomePageViewModel
 import com.garnetor.redfruitbrowser.module.home_page.MoreDialogConfigurer
-import com.garnetor.redfruitbrowser.module.home_page.SaveBitmapCoroutine
-import com.garnetor.redfruitbrowser.module.home_page.SaveHomeWindowCoroutine
+import com.garnetor.redfruitbrowser.module.home_page.saveBitmapCoroutine
+import com.garnetor.redfruitbrowser.module.home_page.saveHomeWindowCoroutine
 import com.hjq.shape.view.ShapeEditText
 import com.rainy.dialog.DialogFactory
 import visibility.ImageViewAdapter
@@ -334,9 +334,9 @@ class FragmentHomePageBindingImpl private constructor(
                         flAll.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                     }
                     val fileName = Date().time.toString() + ".jpg"
-                    val task = BaseViewModel.launchTask(page.viewModel, SaveBitmapCoroutine(bitmap, page, fileName, null))
-                    CoroutineHelper.onSuccess(task, SaveHomeWindowCoroutine(bitmap, page, fileName, null))
-                    CoroutineHelper.onError(task, ErrorLoggingCoroutine(null, page))
+                    val task = BaseViewModel.launchTask(page.viewModel) { saveBitmapCoroutine(bitmap, page, fileName) }
+                    CoroutineHelper.onSuccess(task) { saveHomeWindowCoroutine(bitmap, page, fileName) }
+                    CoroutineHelper.onError(task) { errorLoggingCoroutine(page, it) }
                 }
             }
 

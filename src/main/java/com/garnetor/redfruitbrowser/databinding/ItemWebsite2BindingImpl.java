@@ -226,12 +226,12 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ImageViewAdapter.setVisible(this.deleteTv, viewModelNameNotAdd);
-            WebsiteListViewModel.setBackgroundColor(this.mboundView2, viewModelBgcolor);
+            WebsiteListViewModel.setBgColor(this.mboundView2, viewModelBgcolor);
             BindingAdapters.loadFilePathOrUriToImage(this.mboundView2, viewModelIcon_url);
             ImageViewAdapter.setVisible(this.mboundView2, viewModelCategoryIdLessThan100);
             BindingAdapters.setDrawableToImage(this.mboundView3, viewModelCategoryId);
             ImageViewAdapter.setVisible(this.mboundView3, viewModelCategoryIdGreaterThan100);
-            WebsiteListViewModel.setBackgroundColor(this.mboundView4, viewModelBgcolor);
+            WebsiteListViewModel.setBgColor(this.mboundView4, viewModelBgcolor);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelName);
             ImageViewAdapter.setVisible(this.mboundView4, mboundView4Visible);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelName);

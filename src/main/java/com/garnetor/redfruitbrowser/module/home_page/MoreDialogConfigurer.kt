@@ -10,6 +10,7 @@ class MoreDialogConfigurer(private val activity: HomePageActivity) :
     (CommonBindDialog<DialogMoreLayoutBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogMoreLayoutBinding>) {
+        val activity: HomePageActivity = this.activity // the dialog's own activity would shadow it below
         dialog.apply {
             layoutId = R.layout.dialog_more_layout
             gravity = Gravity.BOTTOM

@@ -6,9 +6,9 @@ import org.litepal.LitePal
 /**
  * Deletes every row that is neither collected nor invisible, then leaves edit mode and reloads.
  */
-class ResetHistoryLambda(private val fragment: SearchHistoryListFragment) : Function0<Any> {
+class ResetHistoryLambda(private val fragment: SearchHistoryListFragment) : Function0<Unit> {
 
-    override fun invoke(): Any {
+    override fun invoke() {
         // Collected and invisible rows survive the reset.
         LitePal.findAll(SearchHistory::class.java).filter { !it.collectStatus && !it.isInvisible }
             .map { it.delete() }

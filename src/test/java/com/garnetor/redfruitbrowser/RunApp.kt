@@ -1,7 +1,7 @@
 package com.garnetor.redfruitbrowser
 
 import android.app.Activity
-import android.app.Application
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,6 +14,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.global.AppHolder
+import hotsearch.HotSearchServer
+import net.torranor.HeaderKeys
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +39,12 @@ class RunApp {
 
     @Test
     fun start() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        // As Android does for a normal permission: INTERNET is granted, so the app builds its Retrofit again;
+        // the hot-search hosts are this machine's stand-in server (stubs/hotsearch).
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        AppHolder.netConfig.heard[HeaderKeys.baseUrl] = HotSearchServer().url
+        app.initApp()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var top: Activity? = null
         while (intent != null) {
@@ -64,7 +72,7 @@ class RunApp {
 
     private fun agree() {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return
-        val id = dialog.context.resources.getIdentifier("btnSubmit", "id", dialog.context.packageName)
+        val id = dialog.context.resources.getIdentifier("btn_submit", "id", dialog.context.packageName)
         dialog.findViewById<View>(id)?.performClick()
         idle()
     }

@@ -5,12 +5,14 @@ import android.view.ViewGroup
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAdExtraInfo
+import com.rainy.dialog.DialogFactory
 import com.welsalia.common.BaseApplication
+import com.welsalia.common.module.policy.PrivacyDialogConfigurer
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 
 /**
- * The launcher's base: shows [getLayoutId], then [startLoading] has the application set its ads up and shows splash
+ * The launcher's base: shows [getLayoutId] and, once the user has agreed to the privacy policy, [startLoading] has the application set its ads up and shows splash
  * ads of [getAdUnitId] one by one ([showNextAd]); each ends in [onAdFinished], where the subclass goes on.
  */
 abstract class AhzySplashActivity : TopOnSplashAdActivity() {
@@ -31,7 +33,17 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
-        if (!isFromBackground) startLoading()
+        if (isFromBackground) return
+        val prefs = getSharedPreferences(packageName, MODE_PRIVATE)
+        if (prefs.getBoolean(SP_IS_AGREEMENT, false)) {
+            startLoading()
+        } else {
+            // Nothing is set up before the user agrees; disagreeing closes the app.
+            DialogFactory.create(PrivacyDialogConfigurer({}, this) {
+                prefs.edit().putBoolean(SP_IS_AGREEMENT, true).apply()
+                startLoading()
+            }).show(this)
+        }
     }
 
     /** Sets the ads up through the application, then shows the first splash ad. */
@@ -57,5 +69,6 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
 
     companion object {
         const val EXTRA_FROM_BACKGROUND = "isFromBackground"
+        const val SP_IS_AGREEMENT = "sp_is_agreement"
     }
 }

@@ -34,41 +34,37 @@ import org.litepal.LitePal
  * The lower part of the shortcut page: a tab with the site directory by category and a tab with the visited pages,
  * each row with its collect icon.
  */
-class AddNavComposeContent(private val fragment: AddNavFragment) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
-        val tabs = listOf("导航", "历史")
-        val context = LocalContext.current
-        val lifecycleOwner = LocalLifecycleOwner.current
-        val imageLoader = remember { ImageLoader.Builder(context).okHttpClient { OkHttpClientProvider.INSTANCE.invoke() }.build() }
-        val darkMode = remember { mutableStateOf(MyApplication.isDarkModeLiveData.value == true) }
-        val categoryList = remember { mutableStateOf(LitePal.findAll(Category::class.java).toList()) }
-        val searchHistoryList = remember { mutableStateOf(listOf<SearchHistory>()) }
-        val pagerIndex = remember { mutableIntStateOf(0) }
-        val pagerState = rememberPagerState(pageCount = { tabs.size })
-        DisposableEffect(lifecycleOwner, SearchHistoryDisposableEffect(lifecycleOwner, searchHistoryList))
-        LaunchedEffect(pagerState.currentPage, PagerIndexSyncCoroutine(pagerState, pagerIndex))
-        LaunchedEffect(pagerIndex.intValue) { pagerState.scrollToPage(pagerIndex.intValue) }
-        Column(SizeModifiers.fillMaxSize.padding(15.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
-                tabs.forEachIndexed { index, title ->
-                    Text(
-                        title,
-                        color = if (index == pagerIndex.intValue) ThemeColorPalette.paletteColor7 else ThemeColorPalette.paletteColor10,
-                        fontSize = 16.sp,
-                        modifier = Modifier.pointerInput(Unit, PagerTapCoroutine(index, pagerIndex))
-                    )
-                }
+fun AddNavComposeContent(fragment: AddNavFragment): @Composable () -> Unit = {
+    val tabs = listOf("导航", "历史")
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val imageLoader = remember { ImageLoader.Builder(context).okHttpClient { OkHttpClientProvider.INSTANCE.invoke() }.build() }
+    val darkMode = remember { mutableStateOf(MyApplication.isDarkModeLiveData.value == true) }
+    val categoryList = remember { mutableStateOf(LitePal.findAll(Category::class.java).toList()) }
+    val searchHistoryList = remember { mutableStateOf(listOf<SearchHistory>()) }
+    val pagerIndex = remember { mutableIntStateOf(0) }
+    val pagerState = rememberPagerState(pageCount = { tabs.size })
+    DisposableEffect(lifecycleOwner, SearchHistoryDisposableEffect(lifecycleOwner, searchHistoryList))
+    LaunchedEffect(pagerState.currentPage, PagerIndexSyncCoroutine(pagerState, pagerIndex))
+    LaunchedEffect(pagerIndex.intValue) { pagerState.scrollToPage(pagerIndex.intValue) }
+    Column(SizeModifiers.fillMaxSize.padding(15.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
+            tabs.forEachIndexed { index, title ->
+                Text(
+                    title,
+                    color = if (index == pagerIndex.intValue) ThemeColorPalette.paletteColor7 else ThemeColorPalette.paletteColor10,
+                    fontSize = 16.sp,
+                    modifier = Modifier.pointerInput(Unit, PagerTapCoroutine(index, pagerIndex))
+                )
             }
-            HorizontalPager(pagerState) { page ->
-                Column(SizeModifiers.fillMaxSize) {
-                    if (page == 0) {
-                        LazyColumn(content = CategoryListContent(context, categoryList, darkMode, imageLoader, fragment))
-                    } else {
-                        AnimatedVisibility(searchHistoryList.value.isEmpty(), content = EmptyHistoryContent(this))
-                        LazyColumn(content = SearchHistoryListContent(context, searchHistoryList, darkMode, imageLoader, fragment))
-                    }
+        }
+        HorizontalPager(pagerState) { page ->
+            Column(SizeModifiers.fillMaxSize) {
+                if (page == 0) {
+                    LazyColumn(content = CategoryListContent(context, categoryList, darkMode, imageLoader, fragment))
+                } else {
+                    AnimatedVisibility(searchHistoryList.value.isEmpty(), content = { EmptyHistoryContent(this@Column)(this) })
+                    LazyColumn(content = SearchHistoryListContent(context, searchHistoryList, darkMode, imageLoader, fragment))
                 }
             }
         }

@@ -24,18 +24,14 @@ class CategoryListContent(
             categories.size,
             null,
             AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x3(contentTypeLambda, categories),
-            // item content is wrapped as a tracked composable lambda
-            composableLambdaInstance(
-                -632812321,
-                true,
-                AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x4(
+            // item content is a composable lambda that calls the item closure
+            { index -> AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x4(
                     categories,
                     darkMode,
                     context,
                     customImageLoader,
                     fragment
-                )
-            ) as (@Composable LazyItemScope.(Int) -> Unit)
+                ).invoke(this, index) }
         )
     }
 }

@@ -26,17 +26,13 @@ class NavRowBuilder(
                 AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x1,
                 navs
             ),
-            itemContent = composableLambdaInstance(
-                -632812321,
-                true,
-                AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x4(
+            itemContent = { index -> AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x4(
                     navs,
                     context,
                     customImageLoader,
                     fragment,
                     darkMode
-                )
-            ) as @Composable LazyItemScope.(Int) -> Unit
+                ).invoke(this, index) }
         )
     }
 }

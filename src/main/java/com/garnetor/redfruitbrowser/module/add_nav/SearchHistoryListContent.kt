@@ -24,18 +24,14 @@ class SearchHistoryListContent(
             histories.size,
             null,
             AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x3(contentTypeLambda, histories),
-            // item content is wrapped as a tracked composable lambda
-            composableLambdaInstance(
-                -632812321,
-                true,
-                AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
+            // item content is a composable lambda that calls the item closure
+            { index -> AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
                     histories,
                     context,
                     customImageLoader,
                     fragment,
                     darkMode
-                )
-            ) as (@Composable LazyItemScope.(Int) -> Unit)
+                ).invoke(this, index) }
         )
     }
 }

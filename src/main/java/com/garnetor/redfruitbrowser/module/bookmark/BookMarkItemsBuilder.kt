@@ -29,10 +29,7 @@ class BookMarkItemsBuilder(
             value.size,
             BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x2(keySelector, value),
             BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x3(contentTypeSelector, value),
-            composableLambdaInstance(
-                -632812321,
-                true,
-                BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x4(
+            { index -> BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x4(
                     value,
                     dateTimeSet,
                     pagerIndex,
@@ -41,8 +38,7 @@ class BookMarkItemsBuilder(
                     customImageLoader,
                     fragment,
                     dialogSearchHistory
-                )
-            ) as @Composable LazyItemScope.(kotlin.Int) -> Unit
+                ).invoke(this, index) }
         )
     }
 }

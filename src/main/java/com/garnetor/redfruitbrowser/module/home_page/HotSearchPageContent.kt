@@ -40,7 +40,7 @@ fun PagerScope.HotSearchPageContent(
             hotSearchList.size,
             null,
             HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x6x2x1x2(hotSearchList),
-            HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x6x2x1x3(hotSearchList, activity)
+            { index -> HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x6x2x1x3(hotSearchList, activity).invoke(this, index) }
         )
     }
 }

@@ -1,0 +1,52 @@
+package com.garnetor.redfruitbrowser
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.global.AppHolder
+import hotsearch.HotSearchServer
+import net.torranor.HeaderKeys
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** The app as RunApp starts it (INTERNET granted, hot-search hosts on the local stand-in), with its database. */
+object AppUnderTest {
+    private val server by lazy { HotSearchServer() }
+
+    fun start(): MyApplication {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        AppHolder.netConfig.heard[HeaderKeys.baseUrl] = server.url
+        app.initApp()
+        LitePal.initialize(app)
+        MyApplication.noTraceMode.value = false
+        MyApplication.progress.value = 0
+        return app
+    }
+
+    /** Opens the activity that [intent] names, as Android would for a started intent. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+            .also { idle() }
+
+    /** The fragment shown by the FragmentHostActivity that [intent] opens. */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> openFragment(intent: Intent): F = open<FragmentActivity>(intent).supportFragmentManager.fragments[0] as F
+
+    /** Runs the main looper, waiting for background work, until [done] holds (10 s at most). */
+    fun idle(done: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+}

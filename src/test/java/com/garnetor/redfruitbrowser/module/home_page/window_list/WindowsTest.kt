@@ -80,12 +80,13 @@ class WindowsTest {
         home.search("kotlin")
         val page: OpenWebFragment = AppUnderTest.openFragment(shadowOf(home).nextStartedActivity)
         val web = page.mViewBinding.webview
-        shadowOf(web).webViewClient.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
+        // a link on the page leads to a local address (nothing here may reach the internet for the page's icon)
+        shadowOf(web).webViewClient.onPageStarted(web, "http://127.0.0.1:1/next", null)
         idle { page.viewModel.searchHistory != null }
         page.mViewBinding.bottomLayout.getChildAt(2).performClick()
         idle { shadowOf(page.requireActivity()).peekNextStartedActivity() != null }
         val window = windows().single()
-        assertEquals(listOf("kotlin", "https://www.baidu.com/s?wd=kotlin"), listOf(window.name, window.url))
+        assertEquals(listOf("kotlin", "http://127.0.0.1:1/next"), listOf(window.name, window.url))
         assertTrue(File(window.imgPath).exists())
         assertEquals(WindowListFragment::class.java.name, fragmentOf(shadowOf(page.requireActivity()).nextStartedActivity))
     }

@@ -14,6 +14,7 @@ import com.garnetor.redfruitbrowser.AppUnderTest.idle
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory
+import com.garnetor.redfruitbrowser.data.bean.web.Nav
 import com.garnetor.redfruitbrowser.module.bookmark.BookMarkFragment
 import com.garnetor.redfruitbrowser.module.home_page.HomePageActivity
 import com.garnetor.redfruitbrowser.module.mine.MineFragment
@@ -120,6 +121,19 @@ class OpenWebPageTest {
         MyApplication.noTraceMode.value = true
         pageStarted(page())
         assertEquals(1, LitePal.findAll(SearchHistory::class.java).size)
+    }
+
+    @Test
+    fun aNavPageLoadsTheNavUrlAndNamesItsRowWhileOtherSchemesRecordNothing() {
+        PageRouter(app).putExtra("nav", Nav("#fff", 3, "https://icons.example/x.png", "站点", pageUrl)).startFragment(OpenWebFragment::class.java)
+        val page: OpenWebFragment = AppUnderTest.openFragment(shadowOf(app).nextStartedActivity)
+        val web = page.mViewBinding.webview
+        assertEquals(pageUrl, shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageStarted(web, "about:blank", null)
+        pageStarted(page)
+        val row = LitePal.findAll(SearchHistory::class.java).single()
+        assertEquals(listOf<Any?>(pageUrl, "站点", "https://icons.example/x.png", "#fff", 3),
+            listOf(row.url, row.name, row.icon_url, row.bgcolor, row.category_id))
     }
 
     @Test

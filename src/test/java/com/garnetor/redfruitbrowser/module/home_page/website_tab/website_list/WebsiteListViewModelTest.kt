@@ -7,12 +7,17 @@ import cache.NavCache
 import com.garnetor.redfruitbrowser.data.bean.web.Nav
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WebsiteListViewModelTest {
+    @Before
+    fun setUp() = LitePal.initialize(ApplicationProvider.getApplicationContext())
+
     @After
     fun tearDown() = NavCache.navs.clear()
 

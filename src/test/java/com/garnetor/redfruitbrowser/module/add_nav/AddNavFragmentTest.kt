@@ -4,13 +4,16 @@ import android.widget.EditText
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.geometry.Offset
 import cache.NavCache
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.data.bean.SearchHistory
 import com.garnetor.redfruitbrowser.data.bean.web.Category
 import com.garnetor.redfruitbrowser.data.bean.web.Nav
 import com.garnetor.redfruitbrowser.module.base.Screen
 import com.garnetor.redfruitbrowser.module.base.Screen.page
 import com.rainy.dialog.bindDialog
+import com.welsalia.base.arch.FragmentHostActivity
 import com.welsalia.base.util.PageRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -36,6 +40,7 @@ class AddNavFragmentTest {
         for (i in 9 downTo 1) Nav("", 3, "", "s$i", "http://s$i/", i.toLong(), true).save()
         Nav("", 1, "", "x", "http://x/").save()
         Nav("", 1, "", "y", "http://y/").save()
+        SearchHistory("", icon_url = "", name = "page", url = "http://page/").save()
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         PageRouter(from).startFragment(AddNavFragment::class.java)
         page = Screen.next(from)
@@ -50,7 +55,11 @@ class AddNavFragmentTest {
 
     /** Taps the collect icon under a site's name in the directory rows. */
     private fun collect(name: String) =
-        Screen.press(page.window.decorView, name, dy = 30 * page.resources.displayMetrics.density)
+        Screen.press(page.window.decorView, name) { Offset(it.center.x, it.bottom + 22 * page.resources.displayMetrics.density) }
+
+    /** Taps the collect icon right of a visited page's url in the history rows. */
+    private fun collectVisited(url: String) =
+        Screen.press(page.window.decorView, url) { Offset(it.right + 27 * page.resources.displayMetrics.density, it.center.y) }
 
     @Test
     fun collectedSitesAreTheShortcutsUpToTen() {
@@ -79,5 +88,18 @@ class AddNavFragmentTest {
         assertEquals(listOf(-2, 1), listOf(saved.category_id, if (saved.collectStatus) 1 else 0))
         assertEquals("mine", shortcuts().last())
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aVisitedPageOpensAndIsCollectedAsAShortcutThenUncollected() {
+        Screen.press(page.window.decorView, "历史")
+        Screen.press(page.window.decorView, "http://page/")
+        assertEquals("http://page/", shadowOf(page).nextStartedActivity.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!.getString("url"))
+        collectVisited("http://page/")
+        assertEquals("page", shortcuts().last())
+        assertEquals(true, LitePal.findAll(SearchHistory::class.java).single().collectStatus)
+        collectVisited("http://page/")
+        assertEquals((1..9).map { "s$it" }, shortcuts())
+        assertEquals(listOf(false, 9), listOf(LitePal.findAll(SearchHistory::class.java).single().collectStatus, LitePal.findAll(Nav::class.java).count { it.collectStatus }))
     }
 }

@@ -8,6 +8,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -61,12 +63,12 @@ object Screen {
     fun texts(view: View): List<String> =
         all(root(view)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Presses the text [text] of the Compose content in [view]; [holdMs] long enough makes it a long press. */
-    fun press(view: View, text: String, holdMs: Long = 0, dy: Float = 0f) {
+    /** Presses the text [text] of the Compose content in [view] ([at] its bounds); [holdMs] long enough makes it a long press. */
+    fun press(view: View, text: String, holdMs: Long = 0, at: (Rect) -> Offset = { it.center }) {
         val compose = composeRoot(view)!!
         val node = all(compose.semanticsOwner.unmergedRootSemanticsNode)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        val at = node.boundsInRoot.center.copy(y = node.boundsInRoot.center.y + dy)
+        val at = at(node.boundsInRoot)
         val t = SystemClock.uptimeMillis()
         compose.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         idle(holdMs)

@@ -31,6 +31,9 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     /** A click on [view] inside the row [itemView] that shows [item]. */
     open fun onItemChildClick(itemView: View, view: View, item: T, position: Int) {}
 
+    /** A tap on the row [itemView] itself that shows [item]. */
+    open fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         find(view, RecyclerView::class.java)?.let {

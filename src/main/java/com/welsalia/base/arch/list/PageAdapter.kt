@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Shows a list fragment's rows, each in the data-binding layout [layoutId] with the row as its `viewModel` and a
- * click listener as its `onItemClickListener`, which hands the clicked view to the fragment's [BaseListFragment.onItemChildClick].
+ * click listener as its `onItemClickListener`, which hands the clicked view to the fragment's [BaseListFragment.onItemChildClick];
+ * a tap on the row itself that no binding takes goes to [BaseListFragment.onItemClick].
  */
 class PageAdapter<T : Any>(private val fragment: BaseListFragment<*, *, T>, private val layoutId: Int) :
     RecyclerView.Adapter<PageAdapter.Holder>() {
@@ -48,6 +49,10 @@ class PageAdapter<T : Any>(private val fragment: BaseListFragment<*, *, T>, priv
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) fragment.onItemChildClick(holder.itemView, view, rows[at], at)
         })
+        holder.itemView.setOnClickListener { view ->
+            val at = holder.bindingAdapterPosition
+            if (at != RecyclerView.NO_POSITION) fragment.onItemClick(holder.itemView, view, rows[at], at)
+        }
         holder.binding.executePendingBindings()
     }
 

@@ -1,11 +1,14 @@
 package com.garnetor.redfruitbrowser.module.base
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
+import com.garnetor.redfruitbrowser.AppUnderTest
 import com.garnetor.redfruitbrowser.MyApplication
-import com.welsalia.base.arch.BaseViewModel
+import com.garnetor.redfruitbrowser.module.home_page.search_history_list.SearchHistoryListFragment
+import com.welsalia.base.util.PageRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,31 +21,31 @@ import theme.ThemeHelper
 @RunWith(RobolectricTestRunner::class)
 class DarkModeTest {
 
-    class PlainFragment : MYBaseFragment<PlainBinding, BaseViewModel>()
-
     class PlainDialog : MYBaseDialogFragment<PlainBinding>() {
         override fun initView() {}
     }
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private fun background() = (activity.window.decorView.background as ColorDrawable).color
-
     @Test
     fun darkModeValueSwitchesTheOpenScreenAndBack() {
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, PlainFragment()).commitNow()
-        assertEquals(ThemeHelper.LIGHT_BACKGROUND, background())
+        val app = AppUnderTest.start()
+        PageRouter(app).startFragment(SearchHistoryListFragment::class.java)
+        val page: SearchHistoryListFragment = AppUnderTest.openFragment(shadowOf(app).nextStartedActivity)
+        fun colours() = listOf((page.requireActivity().window.decorView.background as ColorDrawable).color,
+            (page.mViewBinding.root.background as ColorDrawable).color)
         try {
             MyApplication.isDarkModeLiveData.value = true
-            assertEquals(ThemeHelper.DARK_BACKGROUND, background())
+            AppUnderTest.idle()
+            assertEquals(listOf(ThemeHelper.DARK_BACKGROUND, Color.BLACK), colours())
         } finally {
             MyApplication.isDarkModeLiveData.value = false
         }
-        assertEquals(ThemeHelper.LIGHT_BACKGROUND, background())
+        AppUnderTest.idle()
+        assertEquals(listOf(ThemeHelper.LIGHT_BACKGROUND, Color.WHITE), colours())
     }
 
     @Test
     fun boundDialogStaysOpenOnBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = PlainDialog()
         dialog.show(activity.supportFragmentManager, "d")
         shadowOf(Looper.getMainLooper()).idle()

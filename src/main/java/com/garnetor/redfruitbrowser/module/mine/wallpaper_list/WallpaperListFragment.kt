@@ -53,7 +53,7 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, W
     }
 
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
         t: Wallpaper,

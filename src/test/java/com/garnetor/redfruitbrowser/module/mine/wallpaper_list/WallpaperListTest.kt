@@ -1,44 +1,40 @@
 package com.garnetor.redfruitbrowser.module.mine.wallpaper_list
 
-import android.app.Application
-import android.os.Looper
-import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import app.hotsearch.api.HotSearchApi
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garnetor.redfruitbrowser.AppUnderTest
+import com.garnetor.redfruitbrowser.AppUnderTest.idle
+import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.`R$drawable`
-import com.garnetor.redfruitbrowser.data.bean.Wallpaper
-import com.garnetor.redfruitbrowser.module.home_page.HomePageViewModel
+import com.garnetor.redfruitbrowser.module.home_page.HomePageActivity
+import com.welsalia.base.util.PageRouter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperListTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun listHoldsTheSixWallpapersEachNamingItsDrawable() {
-        val viewModel = WallpaperListViewModel(app)
-        viewModel.refresh()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.items.size < 6) Thread.sleep(10)
-        }
-        val ids = viewModel.items.map { app.resources.getIdentifier(it.appBg, "drawable", app.packageName) }
+    fun gridShowsTheSixWallpapersAndATapIsReadBackByTheHomeScreen() {
+        val app = AppUnderTest.start()
+        PageRouter(app).startFragment(WallpaperListFragment::class.java)
+        val page: WallpaperListFragment = AppUnderTest.openFragment(shadowOf(app).nextStartedActivity)
+        val grid = page.mViewBinding.root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idle { grid.childCount == 6 }
+        assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
+        val images = (0 until 6).map { ((grid.getChildAt(it) as ViewGroup).getChildAt(0) as ImageView).drawable }
         assertEquals(listOf(`R$drawable`.app_bg_1, `R$drawable`.app_bg_2, `R$drawable`.app_bg_3,
-            `R$drawable`.app_bg_4, `R$drawable`.app_bg_5, `R$drawable`.app_bg_6), ids)
-    }
-
-    @Test
-    fun tappedWallpaperIsReadBackByTheHomeScreen() {
-        val view = View(app)
-        WallpaperListFragment().onItemChildClick(view, view, Wallpaper("app_bg_4"), 3)
-        val offline = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HotSearchApi::class.java)) { _, _, _ ->
-            throw IllegalStateException("offline")
-        } as HotSearchApi
-        assertEquals("app_bg_4", HomePageViewModel(app, offline).appName.value)
+            `R$drawable`.app_bg_4, `R$drawable`.app_bg_5, `R$drawable`.app_bg_6), images.map { shadowOf(it).createdFromResId })
+        grid.getChildAt(3).performClick()
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        assertEquals("app_bg_4", home.viewModel.appName.value)
     }
 }

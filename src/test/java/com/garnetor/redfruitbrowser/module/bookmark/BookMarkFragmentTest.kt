@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.garnetor.redfruitbrowser.AppUnderTest
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 class BookMarkFragmentTest {
     @Before
     fun setUp() {
-        LitePal.initialize(ApplicationProvider.getApplicationContext())
+        AppUnderTest.start()
         SearchHistory("", icon_url = "", name = "old", url = "http://old/", collectStatus = true).save()
         SearchHistory("", icon_url = "", name = "seen", url = "http://seen/").save()
         SearchHistory("", icon_url = "", name = "new", url = "http://new/", collectStatus = true).save()

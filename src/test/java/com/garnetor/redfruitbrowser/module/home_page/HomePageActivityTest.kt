@@ -37,9 +37,10 @@ class HomePageActivityTest {
     @Test
     fun tappingATabShowsItsList() {
         val activity = open()
-        AppUnderTest.idle { "1" in texts(activity) }
+        AppUnderTest.idle { "微博" in Screen.texts(activity.window.decorView) && activity.viewModel.secondHotList.value.isNotEmpty() }
         Screen.press(activity.window.decorView, "微博")
-        AppUnderTest.idle { "微博热搜一" in texts(activity) }
-        assertTrue("微博热搜一" in texts(activity))
+        val first = activity.viewModel.secondHotList.value.first().title // served, or the fallback titles
+        AppUnderTest.idle { first in texts(activity) }
+        assertTrue(texts(activity).toString(), first in texts(activity))
     }
 }

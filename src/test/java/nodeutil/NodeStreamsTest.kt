@@ -21,4 +21,13 @@ class NodeStreamsTest {
         assertEquals("Two <b>2</b>", NodeContentFunction().apply(elements[2]))
         assertEquals("<span class=\"a\">Three</span>", NodeAliasFunction().apply(elements[1]))
     }
+
+    @Test
+    fun evaluatorsSortByTheirCost() {
+        val id = QueryParser.parse("#x")
+        val tag = QueryParser.parse("p")
+        val attr = QueryParser.parse("[href~=a.c]")
+        val sorted = listOf(attr, tag, id).sortedWith(Comparator.comparingInt(SelectorCostFunction()))
+        assertEquals(listOf(tag, id, attr), sorted)
+    }
 }

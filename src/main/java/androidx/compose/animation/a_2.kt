@@ -17,10 +17,10 @@ class a_2 : OnItemClickListener<VipServiceQa> {
         // Only itemView's context is used. The tapped view and the position do not change which
         // page opens.
         PageRouter(itemView.context).apply {
-            // The extra is attached before navigate receives this router, so the opened fragment
+            // The extra is attached before the fragment starts, so the opened fragment
             // gets the tapped item under this key.
             putExtra("ahzy_vip_service_qa", item)
-            PageRouter.navigate(this, AhzyVipServiceQaFragment::class.java)
+            startFragment(AhzyVipServiceQaFragment::class.java)
         }
     }
 

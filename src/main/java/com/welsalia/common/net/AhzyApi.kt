@@ -1,5 +1,6 @@
 package com.welsalia.common.net
 
+import com.welsalia.common.data.bean.AuditAdMaterialResp
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Streaming
@@ -11,4 +12,8 @@ interface AhzyApi {
     @Streaming
     @GET
     suspend fun downloadFile(@Url url: String): ResponseBody
+
+    /** The ad material shown while the app is under review. */
+    @GET("auditAd/material")
+    suspend fun getAuditAdMaterial(): AuditAdMaterialResp
 }

@@ -24,4 +24,22 @@ class AbcTest {
         assertEquals(6, nodes.count { it == PathNode.Close })
         assertEquals(PathNode.VerticalTo(12.75f), nodes[nodes.size - 2])
     }
+
+    @Test
+    fun adbBodyClosesThroughTheSharedPathSteps() {
+        val icon = Icons.Filled.Adb
+        assertSame(icon, Icons.Filled.Adb)
+        val nodes = (icon.root[0] as VectorPath).pathData
+        // Body, antennae head and the two eyes; the body's top edge comes from a_2.j.
+        assertEquals(
+            listOf(PathNode.MoveTo(5f, 16f), PathNode.MoveTo(16.12f, 4.37f), PathNode.MoveTo(9f, 9f), PathNode.MoveTo(15f, 9f)),
+            nodes.filterIsInstance<PathNode.MoveTo>()
+        )
+        assertEquals(
+            listOf(PathNode.RelativeVerticalTo(-4f), PathNode.LineTo(5f, 12f), PathNode.RelativeVerticalTo(4f), PathNode.Close),
+            nodes.subList(3, 7)
+        )
+        assertEquals(4, nodes.count { it == PathNode.Close })
+        assertEquals(PathNode.Close, nodes.last())
+    }
 }

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** The home screen as the splash opens it, with the hot-search hosts on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,13 +25,18 @@ class HomePageActivityTest {
 
     private fun texts(activity: HomePageActivity) = Screen.texts(activity.window.decorView) + Screen.shown(activity.window.decorView)
 
-    /** J3, J31: title, search box, the tab titles, and the one window (J4's lists: HomePageViewModelTest). */
+    /**
+     * J3, J31, J48: title, search box, the tab titles, and the one window (J4's lists: HomePageViewModelTest); the
+     * interstitial is asked for with its key and the native ad container stays empty.
+     */
     @Test
     fun homeShowsItsContentAndOneWindow() {
         val activity = open()
         AppUnderTest.idle { "1" in texts(activity) }
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("RedFruit Browser", "请输入搜索内容", "微博", "哔哩哔哩", "联想", "1")))
         assertEquals(listOf("首页"), LitePal.findAll(Window::class.java).map { it.name })
+        assertTrue(ShadowLog.getLogsForTag("ATInterstitial").any { it.msg.endsWith(" inter_main_ad") })
+        assertEquals(0, activity.mViewBinding.adContainer.childCount)
     }
 
     /** J10: tapping another tab title shows that tab's list. */

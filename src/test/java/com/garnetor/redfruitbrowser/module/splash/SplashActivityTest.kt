@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,12 +59,13 @@ class SplashActivityTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    /** J2: once agreed, the splash asks nothing and goes straight through the ads to the home screen. */
+    /** J2, J48: once agreed, the splash asks nothing, asks the SDK for its ad and, with none, goes on to the home screen. */
     @Test
     fun anAgreedStartGoesStraightHome() {
         prefs.edit().putBoolean("sp_is_agreement", true).commit()
         val splash = launch()
         assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(ShadowLog.getLogsForTag("ATSplashAd").any { it.msg == "loadAd YOUR_TOPON_SPLASH_PLACEMENT_ID" })
         assertEquals(HomePageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
     }

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
@@ -23,9 +24,14 @@ import java.time.Duration
 
 /** Test steps shared by the page tests: start what a PageRouter call started, settle, and touch Compose texts. */
 object Screen {
+    /**
+     * Runs the main looper for [ms]. Each step also hands Compose the state writes made outside composition: its own
+     * forwarder waits on the main looper, and a queue reset between tests can leave it waiting for good.
+     */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)

@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,20 +17,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import org.robolectric.Robolectric
+import com.garnetor.redfruitbrowser.AppUnderTest
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Test steps shared by the page tests: start what a PageRouter call started, settle, and touch Compose texts. */
 object Screen {
-    /**
-     * Runs the main looper for [ms]. Each step also hands Compose the state writes made outside composition: its own
-     * forwarder waits on the main looper, and a queue reset between tests can leave it waiting for good.
-     */
     fun idle(ms: Long = 0) {
+        AppUnderTest.resumeCompose()
         val end = System.currentTimeMillis() + ms
         do {
-            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
@@ -41,9 +36,7 @@ object Screen {
     fun next(from: Activity? = null): FragmentActivity {
         val intent: Intent = (from?.let { shadowOf(it).nextStartedActivity }
             ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(300) }
+        return AppUnderTest.open<FragmentActivity>(intent).also { idle(300) }
     }
 
     fun Activity.page(): Fragment = (this as FragmentActivity).supportFragmentManager.fragments.first()

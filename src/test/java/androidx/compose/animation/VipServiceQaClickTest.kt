@@ -3,7 +3,8 @@ package androidx.compose.animation
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import com.welsalia.base.arch.FragmentHostActivity
+import androidx.fragment.app.Fragment
+import com.garnetor.redfruitbrowser.AppUnderTest
 import com.welsalia.common.module.mine.vip.service.VipServiceQa
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,9 +22,8 @@ class VipServiceQaClickTest {
         val row = View(activity)
         a_2().onItemClick(row, row, VipServiceQa("How to renew?", "Renewal is automatic."), 3)
 
-        val intent = shadowOf(activity).nextStartedActivity
-        val page = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        val shown = page.supportFragmentManager.fragments[0].requireView() as TextView
+        val page: Fragment = AppUnderTest.openFragment(shadowOf(activity).nextStartedActivity)
+        val shown = page.requireView() as TextView
         assertEquals("How to renew?\n\nRenewal is automatic.", shown.text.toString())
     }
 }

@@ -41,12 +41,22 @@ object AppUnderTest {
         if (field("scheduledFrameDispatch") == true) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
-    fun start(): MyApplication {
-        resumeCompose()
+    /**
+     * Starts the app as RunApp does: INTERNET granted as Android grants a normal permission (so the app builds its
+     * Retrofit again), the hot-search hosts on this machine's stand-in server (stubs/hotsearch).
+     */
+    fun launch(): MyApplication {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
         AppHolder.netConfig.heard[HeaderKeys.baseUrl] = server.url
         app.initApp()
+        return app
+    }
+
+    /** [launch], with the database open and the app-wide state that tests change back at its start values. */
+    fun start(): MyApplication {
+        resumeCompose()
+        val app = launch()
         LitePal.initialize(app)
         MyApplication.noTraceMode.value = false
         MyApplication.progress.value = 0

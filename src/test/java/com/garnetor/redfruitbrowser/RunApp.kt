@@ -1,7 +1,6 @@
 package com.garnetor.redfruitbrowser
 
 import android.app.Activity
-import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,10 +12,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import app.global.AppHolder
-import hotsearch.HotSearchServer
-import net.torranor.HeaderKeys
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,12 +34,7 @@ class RunApp {
 
     @Test
     fun start() {
-        val app = ApplicationProvider.getApplicationContext<MyApplication>()
-        // As Android does for a normal permission: INTERNET is granted, so the app builds its Retrofit again;
-        // the hot-search hosts are this machine's stand-in server (stubs/hotsearch).
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        AppHolder.netConfig.heard[HeaderKeys.baseUrl] = HotSearchServer().url
-        app.initApp()
+        val app = AppUnderTest.launch()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var top: Activity? = null
         while (intent != null) {

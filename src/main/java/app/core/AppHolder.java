@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
-/** The device info and storage that app.task reads and writes; context is set by the app when it starts. */
+import com.rainy.utils.AppContextHolder;
+
+/** The device info and storage that app.task reads and writes, on the application context that the app holds. */
 public final class AppHolder {
-    public static Context context;
     public static final Config config = new Config();
 
     public static Storage storage() {
+        Context context = AppContextHolder.INSTANCE.getContext();
         return new Storage(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE));
     }
 
@@ -19,7 +21,7 @@ public final class AppHolder {
 
     public static final class DeviceInfo {
         public String getDeviceId() {
-            return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            return Settings.Secure.getString(AppContextHolder.INSTANCE.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         }
     }
 

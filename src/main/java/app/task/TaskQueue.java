@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-import app.core.AppHolder;
+import com.rainy.utils.AppContextHolder;
 
 public final class TaskQueue {
 
@@ -25,7 +25,7 @@ public final class TaskQueue {
     public final void runAll() {
         ArrayList arrayList = this.tasks;
         int size = arrayList.size();
-        Context context = AppHolder.context;
+        Context context = AppContextHolder.INSTANCE.getContext();
 
         for (HandlerTask handlerTask : (ArrayList<HandlerTask>) arrayList) {
             try {

@@ -14,7 +14,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import android.os.Bundle
@@ -23,8 +22,7 @@ import android.os.Bundle
 class AppModulesTest {
 
     @Test
-    fun modulesLoadAndCreateWhatTheyDeclare() {
-        loadKoinModules(listOf(AppModules.apiModule, AppModules.viewModelModule))
+    fun theAppStartRegistersModulesThatCreateWhatTheyDeclare() {
         val koin = GlobalContext.get()
         assertNotNull(koin.get<HttpApi>())
         val handle = SavedStateHandle()

@@ -18,7 +18,6 @@ class TaskQueueTest {
     @Test
     fun deviceIdIsPolledUntilAvailableAndStored() {
         val app: Application = ApplicationProvider.getApplicationContext()
-        AppHolder.context = app
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0")
         val looper = shadowOf(Looper.getMainLooper())
 

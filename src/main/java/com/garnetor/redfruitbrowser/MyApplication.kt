@@ -233,7 +233,7 @@ class MyApplication : BaseApplication() {
         val isDarkModeLiveData = MutableLiveData(false)
         // Set when the web page's home button goes back to the home screen.
         @JvmField
-        val backToMainEvent = MutableLiveData(false)
+        val backToMainEvent = MutableLiveData<Boolean>()
         // The timestamp of the window whose snapshot was saved last.
         @JvmField
         val currentWindowTimestamp = MutableLiveData(0L)

@@ -1,6 +1,5 @@
 package com.welsalia.common.auditad
 
-import app.di.AppModules
 import app.global.AppHolder
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
 
@@ -31,7 +29,6 @@ class AuditAdLoaderTest {
         val oldHost = AppHolder.netConfig.heard.remove(HeaderKeys.baseUrl)
         AppHolder.netConfig.baseUrl = "http://127.0.0.1:${server.address.port}/"
         try {
-            loadKoinModules(AppModules.apiModule)
             val loader = AuditAdLoader()
             runBlocking { loader.fetchMaterial() }
             assertNotNull(loader.material)

@@ -47,7 +47,7 @@ class HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x
                 Arrangement.spacedBy(10.dp),
                 Alignment.CenterVertically
             ) {
-                // The first three entries show a badge image instead of the index
+                // The first three entries show a badge image instead of the rank number
                 if (index < 3) {
                     Image(
                         painter = painterResource(id = RankBadgeIcons.icons[index]),
@@ -55,7 +55,7 @@ class HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x
                     )
                 } else {
                     Text(
-                        "${index}",
+                        "${index + 1}",
                         textAlign = TextAlign.Center,
                         modifier = Modifier.width(19.dp),
                         color = ThemeColorPalette.rankNumberColor,

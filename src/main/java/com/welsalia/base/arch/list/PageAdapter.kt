@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Shows a list fragment's rows, each in the data-binding layout [layoutId] with the row as its `viewModel` and a
+ * Shows a list fragment's rows, each in the data-binding layout [layoutId] (bound with the page's lifecycle owner, so the
+ * LiveData it reads updates it) with the row as its `viewModel` and a
  * click listener as its `onItemClickListener`, which hands the clicked view to the fragment's [BaseListFragment.onItemChildClick];
  * a tap on the row itself that no binding takes goes to [BaseListFragment.onItemClick].
  */
@@ -53,6 +54,7 @@ class PageAdapter<T : Any>(private val fragment: BaseListFragment<*, *, T>, priv
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) fragment.onItemClick(holder.itemView, view, rows[at], at)
         }
+        holder.binding.lifecycleOwner = fragment.viewLifecycleOwner
         holder.binding.executePendingBindings()
     }
 

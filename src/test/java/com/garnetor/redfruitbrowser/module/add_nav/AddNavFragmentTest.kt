@@ -47,7 +47,10 @@ class AddNavFragmentTest {
     }
 
     @After
-    fun tearDown() = NavCache.navs.clear()
+    fun tearDown() {
+        NavCache.navs.clear()
+        NavCache.loaded = false
+    }
 
     private fun shortcuts() = Screen.shown(fragment.mViewBinding.recyclerView.also { Screen.idle(100) })
 
@@ -73,7 +76,7 @@ class AddNavFragmentTest {
     }
 
     @Test
-    fun theAddSiteDialogSavesOnlyWithNameAndUrl() {
+    fun theAddSiteDialogSavesOnlyWithNameAndUrlAndTheSiteCountsOnce() {
         bindDialog(DialogConfigAction(fragment)).show(fragment)
         Screen.idle(100)
         val dialog = ShadowDialog.getLatestDialog()
@@ -86,8 +89,10 @@ class AddNavFragmentTest {
         Screen.idle(100)
         val saved = LitePal.where("name = ?", "mine").findFirst(Nav::class.java)!!
         assertEquals(listOf(-2, 1), listOf(saved.category_id, if (saved.collectStatus) 1 else 0))
-        assertEquals("mine", shortcuts().last())
+        assertEquals((1..9).map { "s$it" } + "mine", shortcuts())
         assertFalse(dialog.isShowing)
+        collect("x")
+        assertEquals(listOf("最多只能添加10个", false), listOf(ShadowToast.getTextOfLatestToast(), collected("x")))
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /** The home screen as the splash opens it, with the hot-search hosts on the stand-in server. */
@@ -39,8 +40,9 @@ class HomePageActivityTest {
         assertEquals(0, activity.mViewBinding.adContainer.childCount)
     }
 
-    /** J10: tapping another tab title shows that tab's list. */
+    /** J10, J3: tapping another tab title shows that tab's list, ranked by badges 1 to 3 and then the numbers from 4. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, with room for four rows
     fun tappingATabShowsItsList() {
         val activity = open()
         AppUnderTest.idle { "微博" in Screen.texts(activity.window.decorView) && activity.viewModel.secondHotList.value.isNotEmpty() }
@@ -48,5 +50,9 @@ class HomePageActivityTest {
         val first = activity.viewModel.secondHotList.value.first().title // served, or the fallback titles
         AppUnderTest.idle { first in texts(activity) }
         assertTrue(texts(activity).toString(), first in texts(activity))
+        val fourth = activity.viewModel.secondHotList.value[3].title
+        AppUnderTest.idle { fourth in Screen.texts(activity.window.decorView) }
+        val shown = Screen.texts(activity.window.decorView)
+        assertEquals(shown.toString(), "4", shown[shown.indexOf(fourth) - 1])
     }
 }

@@ -39,7 +39,10 @@ class WebsiteTabFragmentTest {
     }
 
     @After
-    fun tearDown() = NavCache.navs.clear()
+    fun tearDown() {
+        NavCache.navs.clear()
+        NavCache.loaded = false
+    }
 
     @Test
     fun eachCategoryIsATabOfItsSitesAndACollectMarksASiteOnce() {

@@ -19,7 +19,10 @@ class WebsiteListViewModelTest {
     fun setUp() = LitePal.initialize(ApplicationProvider.getApplicationContext())
 
     @After
-    fun tearDown() = NavCache.navs.clear()
+    fun tearDown() {
+        NavCache.navs.clear()
+        NavCache.loaded = false
+    }
 
     @Test
     fun aCategoryPageListsTheCachedSitesOfThatCategory() {

@@ -33,6 +33,7 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 
@@ -144,7 +145,11 @@ class OpenWebPageTest {
     }
 
     @Test
-    fun bottomBarBackStepsTheWebViewAndHomeOpensTheHomeScreen() {
+    fun bottomBarBackStepsTheWebViewAndHomeOpensTheHomeScreenWithTheBackToHomeAd() {
+        Robolectric.buildActivity(HomePageActivity::class.java).setup()
+        idle()
+        fun askedAds() = ShadowLog.getLogsForTag("ATInterstitial").filter { it.msg.startsWith("entryAdScenario") }.map { it.msg.substringAfterLast(' ') }
+        assertEquals(listOf("inter_main_ad"), askedAds().distinct())
         val page = page()
         shadowOf(page.mViewBinding.webview).setCanGoBack(true)
         page.mViewBinding.bottomLayout.getChildAt(0).performClick()
@@ -154,6 +159,8 @@ class OpenWebPageTest {
         assertEquals(HomePageActivity::class.java.name, home.component!!.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertEquals(true, MyApplication.backToMainEvent.value)
+        idle()
+        assertEquals(listOf("inter_main_ad", "inter_web_view_ad", "inter_back_main_ad"), askedAds().distinct())
     }
 
     @Test

@@ -45,7 +45,8 @@ find "$T/android/res" "$AAR" -path '*/res/*' -name '*.xml' -print0 | xargs -0 pe
 
 # Drawable ids that the code writes as numbers keep their values: the hand-written R$drawable.java of the
 # app package pins the drawable table (<public>); a pinned name that no resource defines gets a transparent
-# placeholder, so that the table stays dense. The generated R then leaves out its own drawable class.
+# placeholder, so that the table stays dense (the names the app shows have one-colour images in src/main/res).
+# The generated R then leaves out its own drawable class.
 DRW="src/main/java/${PKG//.//}/R\$drawable.java"
 if [ -f "$DRW" ]; then
   { find "$T/android/res" "$AAR"/*/res -path '*/drawable*' -type f | sed -E 's#.*/##; s/\..*$//'

@@ -8,7 +8,8 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /**
- * The application base: [initApp] runs at start (Koin is started first, with the common API and view-model modules, so subclasses load their modules into it);
+ * The application base: [initApp] runs at start (Koin is started first, with the common API and view-model modules,
+ * so subclasses load their modules into it);
  * [initAdvertising] runs once the user has agreed to the privacy policy, and calls back when the ad options are in.
  */
 abstract class BaseApplication : AhzyApplication() {

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Shows a list fragment's rows, each in the data-binding layout [layoutId] (bound with the page's lifecycle owner, so the
- * LiveData it reads updates it) with the row as its `viewModel` and a
+ * Shows a list fragment's rows, each in the data-binding layout [layoutId] with the row as its `viewModel` and a
  * click listener as its `onItemClickListener`, which hands the clicked view to the fragment's [BaseListFragment.onItemChildClick];
- * a tap on the row itself that no binding takes goes to [BaseListFragment.onItemClick].
+ * a tap on the row itself that no binding takes goes to [BaseListFragment.onItemClick]. Rows bind with the page's lifecycle
+ * owner, so the LiveData they read updates them.
  */
 class PageAdapter<T : Any>(private val fragment: BaseListFragment<*, *, T>, private val layoutId: Int) :
     RecyclerView.Adapter<PageAdapter.Holder>() {

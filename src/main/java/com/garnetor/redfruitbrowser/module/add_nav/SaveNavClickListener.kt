@@ -7,7 +7,6 @@ import com.garnetor.redfruitbrowser.databinding.DialogAddNavLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import app.prefs.ToastUtil
 import cache.NavCache
-import org.litepal.LitePal
 import java.util.Date
 
 class SaveNavClickListener(
@@ -23,10 +22,8 @@ class SaveNavClickListener(
             val name = binding.dialogEtName.text.toString()
             val timestamp = Date().time
             val straightUrl = binding.dialogEtUrl.text.toString()
-            Nav(bgColor, -2, "", name, straightUrl, timestamp, true).save()
-            // Reload the cached navigation list from the database
-            NavCache.navs.clear()
-            NavCache.navs.addAll(LitePal.findAll(Nav::class.java).map { it.apply { this.collect = it.collectStatus } })
+            // The cached list keeps the objects the rows hold and takes the new nav beside them
+            NavCache.navs.add(Nav(bgColor, -2, "", name, straightUrl, timestamp, true).apply { save(); collect = collectStatus })
             fragment.update()
             dialog?.cancel()
         } else {

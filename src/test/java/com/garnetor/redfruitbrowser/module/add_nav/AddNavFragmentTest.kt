@@ -76,7 +76,11 @@ class AddNavFragmentTest {
     }
 
     @Test
-    fun theAddSiteDialogSavesOnlyWithNameAndUrlAndTheSiteCountsOnce() {
+    fun theAddSiteDialogSavesOnlyWithNameAndUrlAndTheSiteCountsOnceBesideLaterCollects() {
+        fragment.mViewBinding.recyclerView.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        collect("x")
+        val s1to8 = (1..8).map { "s$it" }
+        assertEquals(s1to8 + "x", shortcuts())
         bindDialog(DialogConfigAction(fragment)).show(fragment)
         Screen.idle(100)
         val dialog = ShadowDialog.getLatestDialog()
@@ -89,8 +93,12 @@ class AddNavFragmentTest {
         Screen.idle(100)
         val saved = LitePal.where("name = ?", "mine").findFirst(Nav::class.java)!!
         assertEquals(listOf(-2, 1), listOf(saved.category_id, if (saved.collectStatus) 1 else 0))
-        assertEquals((1..9).map { "s$it" } + "mine", shortcuts())
+        assertEquals(s1to8 + "x" + "mine", shortcuts())
         assertFalse(dialog.isShowing)
+        collect("x")
+        assertEquals(s1to8 + "mine", shortcuts())
+        collect("y")
+        assertEquals(s1to8 + "mine" + "y", shortcuts())
         collect("x")
         assertEquals(listOf("最多只能添加10个", false), listOf(ShadowToast.getTextOfLatestToast(), collected("x")))
     }

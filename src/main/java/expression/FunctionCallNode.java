@@ -25,7 +25,8 @@ public final class FunctionCallNode implements Node {
         sb.append(functionName).append("(");
         if(arguments != null && arguments.length > 0) {
             for(int i=0; i<arguments.length; i++) {
-                sb.append(arguments[i].toExpressionString()).append(",");
+                if (i > 0) sb.append(",");
+                sb.append(arguments[i].toExpressionString());
             }
         }
         sb.append(")");

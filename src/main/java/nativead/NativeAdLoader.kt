@@ -44,14 +44,15 @@ class NativeAdLoader(mActivity: FragmentActivity) {
         val ref = Ref.ObjectRef<ATNative>()
         ref.element =
             ATNative(activity, placementId, NativeLoadListener(listener, ref, atNativeAdView, container, this))
-        // Without adWidthDp the screen width in pixels is used; the height then defaults to half
-        // the width, e.g. 1080 gives 540.
-        val adWidth = adWidthDp ?: activity.resources.displayMetrics.widthPixels
+        // Sizes given in dp are turned into pixels. Without adWidthDp the screen width in pixels is
+        // used; the height then defaults to half the width, e.g. 1080 gives 540.
+        val metrics = activity.resources.displayMetrics
+        val adWidth = adWidthDp?.let { (it * metrics.density).toInt() } ?: metrics.widthPixels
         // Extras are set before makeAdRequest so the request carries the size.
         ref.element?.setLocalExtra(
             mapOf(
                 "key_width" to adWidth,
-                "key_height" to (adViewHeightDp ?: adWidth / 2),
+                "key_height" to (adViewHeightDp?.let { (it * metrics.density).toInt() } ?: adWidth / 2),
                 "gdtad_height" to -2,
             ),
         )

@@ -5,17 +5,22 @@ import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpServer
 import java.io.IOException
+import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
+import java.security.cert.CertificateFactory
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
+import javax.net.ssl.SSLSession
 import kotlinx.coroutines.runBlocking
 import net.ClientConfig
 import net.HttpApi
+import net.HostWhitelistVerifier
 import net.HttpLogInterceptor
 import net.torranor.HeaderKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +75,43 @@ class RetrofitFactoryTest {
         assertEquals(List(3) { "/search?q=1" }, seen.map { it.first })
         assertEquals("redfruit", seen.last().second.getFirst("X-App"))
         assertNull(seen.last().second.getFirst(HeaderKeys.baseUrl))
+    }
+
+    @Test
+    fun malformedBaseUrlHeaderFailsTheRequest() = runBlocking {
+        val error = runCatching {
+            api().getWithQuery("search", emptyMap(), mapOf(HeaderKeys.baseUrl to "http://127.0.0.1:80a"))
+        }.exceptionOrNull()
+
+        assertTrue(error.toString(), error is IOException)
+        assertEquals(0, seen.size)
+    }
+
+    @Test
+    fun whitelistedHostMustAlsoMatchItsCertificate() {
+        // Self-signed certificate for the name localhost only.
+        val cert = CertificateFactory.getInstance("X.509").generateCertificate(
+            """
+        -----BEGIN CERTIFICATE-----
+        MIIBljCCATugAwIBAgIUdUizovgZzvk/ZpR7l+c15uRxnS0wCgYIKoZIzj0EAwIw
+        FDESMBAGA1UEAwwJbG9jYWxob3N0MCAXDTI2MTIxODIzNDAyOFoYDzIxMjYxMTI0
+        MjM0MDI4WjAUMRIwEAYDVQQDDAlsb2NhbGhvc3QwWTATBgcqhkjOPQIBBggqhkjO
+        PQMBBwNCAATH0yuTJJ3cBbJisgSqfVitT4zTP50wFgIEH/4ylyl/HUdWvzIp6wxp
+        vD6hAP2FR972ABGWA6KpKfehCs4Fl3I+o2kwZzAdBgNVHQ4EFgQUInO30zP3Sp6H
+        Osd1Lu7UWJboaPgwHwYDVR0jBBgwFoAUInO30zP3Sp6HOsd1Lu7UWJboaPgwDwYD
+        VR0TAQH/BAUwAwEB/zAUBgNVHREEDTALgglsb2NhbGhvc3QwCgYIKoZIzj0EAwID
+        SQAwRgIhAJujBo/ZX7HLJsF6mdDCtACLwUGDw1wA47ke1Ds9dGhHAiEA/an0LsYQ
+        jM0anDlF3R3MI6p5dSZFTMCRF4R0NpbE8oM=
+        -----END CERTIFICATE-----
+            """.trimIndent().byteInputStream()
+        )
+        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SSLSession::class.java)) { _, method, _ ->
+            if (method.name == "getPeerCertificates") arrayOf(cert) else null
+        } as SSLSession
+        val verifier = HostWhitelistVerifier(arrayOf("localhost", "127.0.0.1"))
+
+        assertTrue(verifier.verify("localhost", session))
+        assertFalse(verifier.verify("127.0.0.1", session))
     }
 
     @Test

@@ -9,11 +9,14 @@ import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.NativeAd
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class NativeAdLoaderTest {
@@ -38,6 +41,15 @@ class NativeAdLoaderTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, adView.childCount)
         assertEquals(1, loader.adViews.size)
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun sizesInDpAreRequestedInPixels() {
+        NativeAdLoader(activity).loadAd("native_p", adView, adWidthDp = 300, adViewHeightDp = 100)
+
+        val extra = ShadowLog.getLogsForTag("ATNative").first { it.msg.startsWith("localExtra") }.msg
+        assertTrue(extra, extra.contains("key_width=900, key_height=300"))
     }
 
     @Test

@@ -41,8 +41,8 @@ fun Context.createEditor(key: String, value: Any): SharedPreferences.Editor {
         editor.putBoolean(key, value)
     } else if (value is Float) {
         editor.putFloat(key, value)
-    } else if (value is MutableSet<*>) {
-        editor.putStringSet(key, value as MutableSet<String>)
+    } else if (value is Set<*>) {
+        editor.putStringSet(key, value as Set<String>)
     }
     return editor
 }

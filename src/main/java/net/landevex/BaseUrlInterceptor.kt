@@ -1,6 +1,7 @@
 package net.landevex
 
 import com.rainy.http.utils.HttpLog
+import java.io.IOException
 import java.net.URL
 import net.torranor.HeaderKeys
 import okhttp3.Interceptor
@@ -40,6 +41,7 @@ class BaseUrlInterceptor : Interceptor {
             if (url.port != -1) builder.port(url.port)
         }.onFailure {
             HttpLog.e(it)
+            throw IOException("bad base url: ${headers.first().second}", it)
         }
 
         val newRequest = request.newBuilder()

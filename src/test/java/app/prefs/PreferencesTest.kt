@@ -28,6 +28,14 @@ class PreferencesTest {
         assertEquals(1, app.getIntPref(1, "missing"))
     }
 
+    @Test
+    fun emptySetReplacesTheStoredSet() {
+        app.putValue("tags", mutableSetOf("a"))
+        app.putValue("tags", emptySet<String>())
+
+        assertEquals(emptySet<String>(), app.getStringSetPref("tags", null))
+    }
+
     class Settings {
         var engine: Int by PreferenceDelegate(0)
         var lastOpen: Long by PreferenceDelegate(0L)

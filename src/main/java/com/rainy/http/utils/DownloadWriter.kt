@@ -56,6 +56,7 @@ fun ResponseBody.saveResponseBody(
             while (true) {
                 val count = source.read(buffer, size)
                 if (count == -1L) break
+                sink.emitCompleteSegments()
                 // Checked after a read, so this chunk is already buffered and still reaches the
                 // file on close.
                 if (cancel()) {
@@ -64,8 +65,9 @@ fun ResponseBody.saveResponseBody(
                     break
                 }
                 total += count
-                // Multiplies before dividing, in Long: 512 of 2048 bytes gives 51200 / 2048 = 25.
-                val temp = (((total) * (100) / contentLength)).toInt()
+                // Multiplies before dividing, in Long: 512 of 2048 bytes gives 51200 / 2048 = 25. An
+                // unknown length (-1) keeps the percent at 0, so nothing is reported.
+                val temp = if (contentLength > 0) (((total) * (100) / contentLength)).toInt() else 0
                 // Reports only when the whole percent changes, at most about 100 callbacks.
                 if (temp != temPrg) {
                     temPrg = temp

@@ -40,8 +40,8 @@ class DownloadWriterTest {
     @After
     fun tearDown() = server.stop(0)
 
-    private fun body(): ResponseBody = OkHttpClient().newCall(
-        Request.Builder().url("http://127.0.0.1:${server.address.port}/a.apk").build()
+    private fun body(path: String = "a.apk"): ResponseBody = OkHttpClient().newCall(
+        Request.Builder().url("http://127.0.0.1:${server.address.port}/$path").build()
     ).execute().body!!
 
     private fun request() = DownRequest(destPath = dir.path, url = "a.apk", name = "a.apk", bufferSize = 1000)
@@ -57,6 +57,30 @@ class DownloadWriterTest {
         assertEquals(100, percents.last())
         assertEquals(percents.distinct().sorted(), percents)
         assertTrue(percents.size > 1)
+    }
+
+    @Test
+    fun bytesReachTheFileBeforeTheDownloadEnds() {
+        val sizes = mutableListOf<Long>()
+        val body = body()
+        thread { body.saveResponseBody(request(), { sizes += File(dir, "a.apk").length(); false }, null) }.join()
+
+        assertTrue(sizes.toString(), sizes.any { it > 0 })
+    }
+
+    @Test
+    fun unknownLengthReportsNoPercent() {
+        server.createContext("/b.apk") { ex ->
+            ex.sendResponseHeaders(200, 0)
+            ex.responseBody.use { it.write(data) }
+        }
+        val percents = mutableListOf<Int>()
+        val body = body("b.apk")
+        thread { body.saveResponseBody(request(), { false }) { percents += it.percent } }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertArrayEquals(data, File(dir, "a.apk").readBytes())
+        assertEquals(emptyList<Int>(), percents)
     }
 
     @Test

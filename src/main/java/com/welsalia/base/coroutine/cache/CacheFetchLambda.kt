@@ -1,6 +1,7 @@
 package com.welsalia.base.coroutine.cache
 
 import java.lang.reflect.Type
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import log.Logger
 
@@ -21,8 +22,9 @@ class CacheFetchLambda<R : Any>(
             if (cache.element == null) return null
             return (cacheCallback)?.invoke(cache.element as R)
         } catch (ex: java.lang.Exception) {
+            if (ex is CancellationException) throw ex
             Logger.broadcast.logInfo("cache executeFail, key: $key, type: $type, request: $request, cacheCallback: $cacheCallback, netCallback: $netCallback")
         }
-        return Unit
+        return null
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -54,14 +55,15 @@ public final class LoadingLineDrawable extends Drawable {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
-        // A canvas with zero size falls back to twice the line length and twice the thickness. For
-        // example, with dotSize 30 and canvas width 200, left is 85 and the line spans 85 to 115.
-        int width = canvas.getWidth() > 0 ? canvas.getWidth() : dotSize * 2;
-        int height = canvas.getHeight() > 0 ? canvas.getHeight() : strokeWidth * 2;
-        int left = (width - dotSize) / 2;
+        // Empty bounds fall back to twice the line length and twice the thickness. For example,
+        // with dotSize 30 and bounds 0 to 200 wide, left is 85 and the line spans 85 to 115.
+        Rect bounds = getBounds();
+        int width = bounds.width() > 0 ? bounds.width() : dotSize * 2;
+        int height = bounds.height() > 0 ? bounds.height() : strokeWidth * 2;
+        int left = bounds.left + (width - dotSize) / 2;
         // The line sits one stroke width above the bottom. With the round cap it extends half a
         // stroke past both ends.
-        int y = height - strokeWidth;
+        int y = bounds.top + height - strokeWidth;
 
         canvas.drawLine(left, y, left + dotSize, y, paint);
     }

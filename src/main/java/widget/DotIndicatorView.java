@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public final class DotIndicatorView extends LinearLayout {
-    public ArrayList indicators;
+    public ArrayList indicators = new ArrayList();
     public int currentPosition;
     public int spacing;
     public int radius;

@@ -114,13 +114,14 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
         indicator.setLoop(loop);
         if (this.loop != loop) {
             // 因为loop改变了，索引类型也就变化了，所以重新设置位置索引
-            int currentRealPosition = LoopIndexUtils.getRealPosition(pager.getCurrentItem(), items.size(), loop);
+            int currentRealPosition = LoopIndexUtils.getRealPosition(pager.getCurrentItem(), items.size(), this.loop);
             this.loop = loop;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
-                // The pager is moved to the computed index directly, without the middle offset
-                // used by start().
-                pager.setCurrentItem(currentRealPosition);
+                // The pager is moved to the same item, offset to the middle as in start() when
+                // looping. The indicator's last position takes the same form.
+                indicator.currentPosition = loop ? currentRealPosition + Integer.MAX_VALUE / 2 : currentRealPosition;
+                pager.setCurrentItem(indicator.currentPosition);
             }
         }
         return this;
@@ -337,9 +338,9 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
                 indicator.indicators.add(dot);
             }
         }
-        // Once the adapter exists, every dot is reset and the start dot, or dot 0, is highlighted.
-        // lastPosition takes the raw pager position, which onPageSelected maps back to the dot it
-        // clears.
+        // Once the adapter exists, every dot is reset and the dot of the current page, or dot 0, is
+        // highlighted. lastPosition takes the raw pager position, which onPageSelected maps back to
+        // the dot it clears.
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             int currentItem = pager.getCurrentItem();
@@ -347,8 +348,9 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
             for (View dot : dots) {
                 dot.setBackground(DotIndicatorView.createOvalDrawable(indicator.unselectedColor));
             }
-            if (startPosition >= 0 && startPosition < dots.size()) {
-                selected = startPosition;
+            int currentIndex = LoopIndexUtils.getRealPosition(currentItem, dots.size(), indicator.loop);
+            if (currentIndex >= 0 && currentIndex < dots.size()) {
+                selected = currentIndex;
             }
             if (dots.size() > 0) {
                 dots.get(selected).setBackground(DotIndicatorView.createOvalDrawable(indicator.selectedColor));

@@ -46,6 +46,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     public int selectedIndex;
     public ViewPager viewPager;
     public SegmentRef pageListener;
+    public TabIndicatorPageListenerWrapper pageChangeListener;
     public View indicatorView;
     public Drawable indicatorDrawable;
     public final int indicatorHeight;
@@ -134,7 +135,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
             boolean stateInit = this.selectedIndex == Integer.MIN_VALUE;
             if (stateInit) {
                 this.container.tabAdapter.sync();
-                this.indicatorView.setX((float) (adapter.getTab(index).left + adapter.getTab(index).width / 2 - this.indicatorView.getWidth() / 2));
+                if (this.indicatorView != null) {
+                    this.indicatorView.setX((float) (adapter.getTab(index).left + adapter.getTab(index).width / 2 - this.indicatorView.getWidth() / 2));
+                }
                 this.selectedIndex = index;
             }
 
@@ -190,7 +193,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
             // Centers the indicator on the tab, using the left and width recorded at the last
             // layout. Example: left 100, width 60, indicator 20 gives x = 120.
-            this.indicatorView.setX((float) (tabItem.left + tabItem.width / 2 - this.indicatorView.getWidth() / 2));
+            if (this.indicatorView != null) {
+                this.indicatorView.setX((float) (tabItem.left + tabItem.width / 2 - this.indicatorView.getWidth() / 2));
+            }
             this.selectedIndex = index;
             // Both labels are remeasured so that their size and width changes take effect.
             previousTabView.getTextView().requestLayout();
@@ -318,7 +323,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             }
 
             this.scrollMode = scrollMode;
-            this.postInvalidate();
+            this.container.requestLayout();
         }
     }
 
@@ -327,6 +332,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
      * first selectTab creates them through sync.
      */
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
+        if (this.viewPager != null && this.pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+        }
         this.viewPager = viewPager;
         if (pageListener == null) {
             pageListener = new SegmentRef(this);
@@ -346,6 +354,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         pageStates.items = new Object[3];
         pageChangeListener.pageStates = pageStates;
         pageChangeListener.listener = pageListener;
+        this.pageChangeListener = pageChangeListener;
         viewPager.addOnPageChangeListener(pageChangeListener);
 
         PagerAdapter adapter = viewPager.getAdapter();
@@ -353,6 +362,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
             int tabCount = adapter.getCount();
             this.container.tabAdapter.tabs.clear();
             this.container.tabAdapter.adjustViewCount(this.container.tabAdapter.tabViews.size());
+            // The item views are gone, so the next selection is a first one again and runs sync.
+            this.selectedIndex = Integer.MIN_VALUE;
             for (int i = 0; i < tabCount; i++) {
                 Context context = this.getContext();
                 CharSequence title = adapter.getPageTitle(i);
@@ -365,7 +376,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 Paint p = new Paint(1);
                 tabItem.title = title;
                 p.setTextSize((float) DensityUtil.spToPx(context, this.tabTextSize));
-                String text = (String) title;
+                String text = title == null ? "" : title.toString();
                 float normalWidth = tabItem.normalWidth = p.measureText(text);
                 p.setTextSize((float) DensityUtil.spToPx(context, this.tabSelectTextSize));
                 tabItem.widthDelta = (tabItem.selectedWidth = p.measureText(text)) - normalWidth;
@@ -615,7 +626,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                         if (IQMUITabSegment.this.indicatorDrawable != null) {
                             ViewUtil.setDrawable(IQMUITabSegment.this.indicatorView, IQMUITabSegment.this.indicatorDrawable);
                         } else {
-                            IQMUITabSegment.this.indicatorView.setBackgroundColor(Integer.MIN_VALUE);
+                            IQMUITabSegment.this.indicatorView.setBackgroundColor(IQMUITabSegment.this.selectedColor);
                         }
                     }
                     view.getTextView().setTextColor(IQMUITabSegment.this.selectedColorFor(tabItem));
@@ -652,7 +663,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             if (currentIndex != Integer.MIN_VALUE && targetIndex != Integer.MIN_VALUE) {
                 IQMUITabSegment.TabAdapter adapter = IQMUITabSegment.adapterOf(segment);
                 ArrayList<TabItemView> tabViews = adapter.tabViews;
-                if (tabViews.size() >= currentIndex && tabViews.size() >= targetIndex) {
+                if (tabViews.size() > currentIndex && tabViews.size() > targetIndex) {
                     IQMUITabSegment.TabItem fromTabLayout = adapter.getTab(currentIndex);
                     IQMUITabSegment.TabItem toTabLayout = adapter.getTab(targetIndex);
                     TextView fromTextView = ((IQMUITabSegment.TabItemView) tabViews.get(currentIndex)).getTextView();

@@ -123,7 +123,11 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                     super.onAnimationEnd(animation);
                     TabIndicatorPageListenerWrapper.this.animating = false;
                     // Only a completed animation settles on the selected page and selects its tab.
-                    // Both sentinels are then cleared.
+                    // Both sentinels are then cleared. A drag has cleared them already and cancelled
+                    // the animation, which then settles nothing.
+                    if (TabIndicatorPageListenerWrapper.this.selectedPage == Integer.MIN_VALUE) {
+                        return;
+                    }
                     TabIndicatorPageListenerWrapper.this.settledPage = TabIndicatorPageListenerWrapper.this.selectedPage;
                     IQMUITabSegment segment = ((IQMUITabSegment.SegmentRef) TabIndicatorPageListenerWrapper.this.listener).segmentRef.get();
                     if (segment != null) {

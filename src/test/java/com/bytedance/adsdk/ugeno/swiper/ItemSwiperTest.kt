@@ -24,6 +24,42 @@ import java.util.concurrent.TimeUnit
 class ItemSwiperTest {
     @Test
     fun showsItsItemsInTurnWithTheDotOfTheShownOne() {
+        val swiper = shownSwiper()
+        swiper.setLoop(true).setAutoPlayInterval(1000).start()
+        ShadowLooper.idleMainLooper()
+
+        fun shown() = swiper.items[swiper.currentItem.let { looping.LoopIndexUtils.getRealPosition(it, 2, true) }].kk() as TextView
+        assertEquals("A", shown().text.toString())
+        assertEquals(swiper.getViewPager(), shown().parent.parent)
+        assertEquals(listOf(-65536, -16776961), dotColors(swiper))
+
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        assertEquals("B", shown().text.toString())
+        assertEquals(listOf(-16776961, -65536), dotColors(swiper))
+
+        swiper.showPage(swiper.currentItem + 1)
+        assertEquals("A", shown().text.toString())
+        assertEquals(listOf(-65536, -16776961), dotColors(swiper))
+    }
+
+    @Test
+    fun turningLoopOffAndOnKeepsTheShownItemAndItsDot() {
+        val swiper = shownSwiper()
+        swiper.setLoop(true).setAutoPlayEnabled(false).start()
+        ShadowLooper.idleMainLooper()
+        swiper.showPage(swiper.currentItem + 1)
+
+        swiper.setLoop(false)
+        assertEquals(1, swiper.currentItem)
+        swiper.showPage(0)
+        assertEquals(listOf(-65536, -16776961), dotColors(swiper))
+        swiper.setLoop(true).showPage(swiper.currentItem + 1)
+        assertEquals(1, looping.LoopIndexUtils.getRealPosition(swiper.currentItem, 2, true))
+        assertEquals(listOf(-16776961, -65536), dotColors(swiper))
+    }
+
+    /** A swiper of the texts A and B, shown in an activity. */
+    private fun shownSwiper(): ItemSwiper {
         val context = ApplicationProvider.getApplicationContext<Context>()
         ViewRenderer.COMPONENTS["Text"] = java.util.function.Function { TextComponent(it) }
         val renderer = ViewRenderer(context)
@@ -35,22 +71,9 @@ class ItemSwiperTest {
             swiper.addItem(item)
         }
         Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(swiper)
-        swiper.setLoop(true).setAutoPlayInterval(1000).start()
-        ShadowLooper.idleMainLooper()
-
-        val dots = (swiper.getChildAt(1) as DotIndicatorView).indicators
-        fun shown() = swiper.items[swiper.currentItem.let { looping.LoopIndexUtils.getRealPosition(it, 2, true) }].kk() as TextView
-        fun dotColors() = dots.map { ((it as View).background as GradientDrawable).color!!.defaultColor }
-        assertEquals("A", shown().text.toString())
-        assertEquals(swiper.getViewPager(), shown().parent.parent)
-        assertEquals(listOf(-65536, -16776961), dotColors())
-
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
-        assertEquals("B", shown().text.toString())
-        assertEquals(listOf(-16776961, -65536), dotColors())
-
-        swiper.showPage(swiper.currentItem + 1)
-        assertEquals("A", shown().text.toString())
-        assertEquals(listOf(-65536, -16776961), dotColors())
+        return swiper
     }
+
+    private fun dotColors(swiper: ItemSwiper) = (swiper.getChildAt(1) as DotIndicatorView).indicators
+        .map { ((it as View).background as GradientDrawable).color!!.defaultColor }
 }

@@ -281,6 +281,8 @@ class FragmentOpenWebBindingImpl private constructor(
                     flAll.isDrawingCacheEnabled = true
                     flAll.buildDrawingCache()
                     val bitmap = Bitmap.createBitmap(flAll.drawingCache)
+                    flAll.destroyDrawingCache()
+                    flAll.isDrawingCacheEnabled = false
                     // The name is the current time in milliseconds since the epoch, plus ".jpg".
                     val fileName = "${Date().time}.jpg"
                     val job = page.viewModel.execute { SaveBitmapCoroutine(bitmap, page, fileName).invoke() }

@@ -172,12 +172,12 @@ open class ItemGoodBindingImpl : ItemGoodBinding {
 				}
 				stringViewModelGoodInfoOriginalPrice = "\u00a5" + ViewModelGoodInfoOriginalPrice + ""
 				if (ViewModelGoodInfoAngleCopy == null) {
-					ViewModelGoodInfoAngleCopyIsEmpty = false
+					ViewModelGoodInfoAngleCopyIsEmpty = true
 				} else {
 					ViewModelGoodInfoAngleCopyIsEmpty = ViewModelGoodInfoAngleCopy.isEmpty()
 				}
 				if (ViewModelGoodInfoBottomCopy == null) {
-					ViewModelGoodInfoBottomCopyIsEmpty = false
+					ViewModelGoodInfoBottomCopyIsEmpty = true
 				} else {
 					ViewModelGoodInfoBottomCopyIsEmpty = ViewModelGoodInfoBottomCopy.isEmpty()
 				}
@@ -209,7 +209,7 @@ open class ItemGoodBindingImpl : ItemGoodBinding {
 			TextViewBindingAdapter.setText(this.mboundView7, ViewModelGoodInfoAngleCopy)
 		}
 		if (dirtyFlags and 0x4L != 0L) {
-			this.mboundView4!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+			this.mboundView4!!.paint.flags = this.mboundView4!!.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 		}
 	}
 	

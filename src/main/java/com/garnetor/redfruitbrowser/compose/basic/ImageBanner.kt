@@ -80,8 +80,9 @@ fun ImageBanner(bannerList: List<Int>, onItemClick: (Int) -> Unit) {
                         reallyIndex = bannerList.lastIndex
                     }
                     newBannerList.lastIndex -> {
-                        // 4.1 当末尾越过，模拟过渡，直接跳转到原有数据的第一页
-                        pagerState.animateScrollToPage(1)
+                        // 4.1 当末尾越过，先向前滑到首页副本，再直接跳转到原有数据的第一页
+                        pagerState.animateScrollToPage(nextPageIndex)
+                        pagerState.scrollToPage(1)
                         reallyIndex = 0
                     }
                     else -> {

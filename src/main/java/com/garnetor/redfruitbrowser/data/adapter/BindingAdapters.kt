@@ -32,7 +32,7 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter("bindFlickerStart", "bindFlickerEnd", "bindFlickerTime")
+    @BindingAdapter("bindFlickerStart", "bindFlickerEnd")
     fun startFlicker(view: ImageView, start: Float, end: Float) {
         val scaleAnimator = ValueAnimator.ofFloat(start, end).apply {
             duration = 750

@@ -21,10 +21,10 @@ object DialogUtils {
         val file = File(tmpFile, fileName)
         val absolutePath = file.absolutePath
         try {
-            val fos = FileOutputStream(absolutePath)
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(absolutePath).use { fos ->
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -97,7 +97,7 @@ internal fun BookMarkContent(
             LitePal.where("isInvisible = ?", "0").find(SearchHistory::class.java)
         mutableStateOf(loadList.toList().reversed())
     }
-    // 按当前tab重新加载对应列表
+    // 重新加载书签与历史两个列表
     fun refreshRecordList() {
         BookMarkFragment.ListReloader.reload(currentTabState, bookMarkRecordList, historyRecordList)
     }
@@ -377,8 +377,8 @@ internal fun BookMarkContent(
                     1 -> {
                         LitePal.deleteAllAsync(
                             SearchHistory::class.java,
-                            "isInvisible = ?",
-                            "0"
+                            "isInvisible = ? and collectStatus = ?",
+                            "0", "0"
                         ).listen {
                             CoroutineScope(Dispatchers.Main).launch {
                                 val loadList =

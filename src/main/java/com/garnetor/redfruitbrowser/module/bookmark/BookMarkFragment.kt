@@ -59,17 +59,17 @@ class BookMarkFragment : MYBaseFragment<FragmentBookMarkBinding, BookMarkViewMod
     }
 
     object ListReloader {
-        /** Reloads the list of the shown tab: bookmarks (collected rows) or history (visible rows), newest first. */
+        /**
+         * Reloads both lists, bookmarks (collected rows) and history (visible rows), newest first: a row deleted on
+         * one tab may be listed on the other too.
+         */
         fun reload(
             pagerIndex: MutableIntState,
             bookMarkList: MutableState<List<SearchHistory>>,
             historyList: MutableState<List<SearchHistory>>
         ) {
-            if (pagerIndex.intValue == 0) {
-                bookMarkList.value = LitePal.where("collectStatus = ?", "1").find(SearchHistory::class.java).reversed()
-            } else {
-                historyList.value = LitePal.where("isInvisible = ?", "0").find(SearchHistory::class.java).reversed()
-            }
+            bookMarkList.value = LitePal.where("collectStatus = ?", "1").find(SearchHistory::class.java).reversed()
+            historyList.value = LitePal.where("isInvisible = ?", "0").find(SearchHistory::class.java).reversed()
         }
     }
 }

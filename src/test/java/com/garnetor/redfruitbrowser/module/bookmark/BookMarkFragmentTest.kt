@@ -70,6 +70,8 @@ class BookMarkFragmentTest {
         Screen.press(dialog(), "删除")
         assertEquals(listOf("seen", "new"), LitePal.findAll(SearchHistory::class.java).map { it.name })
         assertEquals(1, texts(page).count { it == "已收藏" })
+        Screen.press(page.window.decorView, "历史")
+        assertTrue(texts(page).contains("seen") && !texts(page).contains("old"))
     }
 
     @Test
@@ -83,7 +85,18 @@ class BookMarkFragmentTest {
     }
 
     @Test
+    fun clearingAllHistoryKeepsTheBookmarks() {
+        val page = open(1)
+        Screen.press(page.window.decorView, "清空")
+        Screen.press(dialog(), "删除")
+        Screen.idle(500)
+        assertEquals(listOf("old", "new"), LitePal.findAll(SearchHistory::class.java).map { it.name })
+        assertTrue(!page.isFinishing && !texts(page).contains("seen"))
+    }
+
+    @Test
     fun clearingAllHistoryStepsBackFromThePage() {
+        LitePal.where("collectStatus = ?", "1").find(SearchHistory::class.java).forEach { it.delete() }
         val page = open(1)
         Screen.press(page.window.decorView, "清空")
         Screen.press(dialog(), "删除")

@@ -14,6 +14,8 @@ class SearchEditorActionListener(private val fragment: SearchHistoryListFragment
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         var handled = false
+        // Enter from a hardware keyboard comes once for key down and once for key up; the search runs on key down.
+        if (actionId == EditorInfo.IME_NULL && event?.action == KeyEvent.ACTION_UP) return true
         // IME_NULL covers Enter from a hardware keyboard or an IME without a search action.
         if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
             val context = fragment.requireContext()

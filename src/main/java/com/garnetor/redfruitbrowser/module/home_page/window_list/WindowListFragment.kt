@@ -42,16 +42,15 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
                 // The tapped position is stored in MyApplication.progress before either navigation
                 // path runs.
                 MyApplication.progress.value = position
-                // A window with an empty url opens the home page. Any other url, including null,
-                // takes the web branch.
-                if (item.url == ""){
+                // A window with an empty or null url opens the home page. Any other url takes the
+                // web branch.
+                if (item.url.isNullOrEmpty()){
                     HomePageActivity.HomePageLauncher.launch(this)
                 }else{
                     close()
                     PageRouter(this).apply {
-                        // Here name and url must be non-null. A null url does not equal "" and
-                        // reaches !!, which throws.
-                        val windowName = item.name!!
+                        // Here url is non-null. A null name leaves the page without a "name" extra.
+                        val windowName = item.name
                         val windowUrl = item.url!!
                         putExtra("name", windowName)
                         putExtra("url", windowUrl)

@@ -110,6 +110,14 @@ class WindowsTest {
     }
 
     @Test
+    fun aTapOnAWindowWithoutUrlOrNameOpensHome() {
+        Window(0, null, "", null).save()
+        val list = list()
+        row(list, 0).performClick()
+        assertEquals(HomePageActivity::class.java.name, shadowOf(list.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun closeRemovesOneWindowAndItsFile() {
         val files = twoWindows()
         val list = list()

@@ -24,13 +24,14 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import org.litepal.extension.findAll
 import java.util.Date
+import util.WindowUtils
 
 class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewModel>() {
     val viewModel: HomePageViewModel by viewModel()
 
     override fun u(bundle: Bundle?) {
-        j6.h.f(this)
-        j6.h.e(this)
+        WindowUtils.setTranslucent(this)
+        WindowUtils.setLightStatusBar(this)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this

@@ -13,7 +13,7 @@ import expression.LessOperator;
 import expression.ModOperator;
 import expression.MultiplyNode;
 import expression.NotEqualsNode;
-import expression.NumericNotEqualNode;
+import expression.GreaterEqualOperator;
 import expression.OrNode;
 import expression.PlusOperator;
 import expression.SubtractNode;
@@ -84,7 +84,7 @@ public final class ExpressionParser {
                                     newNode = new NotEqualsNode(ox.NOT_EQ);
                                     break;
                                 case GT_EQ:
-                                    newNode = new NumericNotEqualNode(ox.GT_EQ);
+                                    newNode = new GreaterEqualOperator(ox.GT_EQ);
                                     break;
                                 case LT_EQ:
                                     newNode = new LessEqualOperator(ox.LT_EQ);

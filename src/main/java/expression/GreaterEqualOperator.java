@@ -6,10 +6,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class NumericNotEqualNode extends BinaryNode {
+public final class GreaterEqualOperator extends BinaryNode {
 
 	
-    public NumericNotEqualNode(ox type) {
+    public GreaterEqualOperator(ox type) {
         super(type);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the four hot-search hosts of app.hotsearch.api.HotSearchApi, which can't be reached here: a small
 // HTTP server on 127.0.0.1 that answers each request path with that path's list from a JSON data file.
-// Point the app at it with the base-url header setting: AppHolder.netConfig.heard[HeaderKeys.baseUrl] = server.url.
+// Point the app at it with the base-url header setting: AppHolder.netConfig.headers[HeaderKeys.baseUrl] = server.url.
 package hotsearch
 
 import com.sun.net.httpserver.HttpServer

@@ -27,7 +27,7 @@ class RetrofitFactory {
         .readTimeout(config.readTime.time, config.readTime.timeUnit)
         .writeTimeout(config.writeTime.time, config.writeTime.timeUnit)
         .sslSocketFactory(TrustAllSslFactory.createSocketFactory(), TrustAllX509Manager())
-        .addInterceptor(HeaderInterceptor(config.heard))
+        .addInterceptor(HeaderInterceptor(config.headers))
         .addInterceptor(BaseUrlInterceptor())
         .addInterceptor(TimeoutInterceptor())
         .addInterceptor(RetryInterceptor())

@@ -67,7 +67,7 @@ class RetrofitFactoryTest {
     @Test
     fun requestCarriesHeadersGetsItsBaseUrlAndIsRetried() = runBlocking {
         failures.set(2)
-        val config = ClientConfig(heard = hashMapOf("X-App" to "redfruit"), debug = false)
+        val config = ClientConfig(headers = hashMapOf("X-App" to "redfruit"), debug = false)
         val response = api(config, "http://unknown.invalid:$port/")
             .getWithQuery("search", mapOf("q" to "1"), mapOf(HeaderKeys.baseUrl to "http://127.0.0.1"))
 

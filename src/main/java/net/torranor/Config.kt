@@ -5,6 +5,6 @@ data class Config(
     var connectTime: TimeConfig = TimeConfig(),
     var writeTime: TimeConfig = TimeConfig(),
     var readTime: TimeConfig = TimeConfig(),
-    val heard: HashMap<String, String> = hashMapOf(),
+    val headers: HashMap<String, String> = hashMapOf(),
     val debug: Boolean = true
 )

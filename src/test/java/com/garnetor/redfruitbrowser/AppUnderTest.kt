@@ -48,7 +48,7 @@ object AppUnderTest {
     fun launch(): MyApplication {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        AppHolder.netConfig.heard[HeaderKeys.baseUrl] = server.url
+        AppHolder.netConfig.headers[HeaderKeys.baseUrl] = server.url
         app.initApp()
         return app
     }

@@ -26,7 +26,7 @@ class AuditAdLoaderTest {
             }
             start()
         }
-        val oldHost = AppHolder.netConfig.heard.remove(HeaderKeys.baseUrl)
+        val oldHost = AppHolder.netConfig.headers.remove(HeaderKeys.baseUrl)
         AppHolder.netConfig.baseUrl = "http://127.0.0.1:${server.address.port}/"
         try {
             val loader = AuditAdLoader()
@@ -36,7 +36,7 @@ class AuditAdLoaderTest {
         } finally {
             server.stop(0)
             AppHolder.netConfig.baseUrl = ""
-            if (oldHost != null) AppHolder.netConfig.heard[HeaderKeys.baseUrl] = oldHost
+            if (oldHost != null) AppHolder.netConfig.headers[HeaderKeys.baseUrl] = oldHost
         }
     }
 }

@@ -25,7 +25,7 @@ class HomePageViewModelTest {
     @After
     fun tearDown() {
         server.stop()
-        AppHolder.netConfig.heard.remove(HeaderKeys.baseUrl)
+        AppHolder.netConfig.headers.remove(HeaderKeys.baseUrl)
     }
 
     /** The four lists of a view model on the project's Retrofit factory, once the fourth has arrived. */
@@ -43,7 +43,7 @@ class HomePageViewModelTest {
 
     @Test
     fun listsComeFromTheHotSearchServer() {
-        AppHolder.netConfig.heard[HeaderKeys.baseUrl] = server.url
+        AppHolder.netConfig.headers[HeaderKeys.baseUrl] = server.url
         val lists = lists()
         assertEquals(listOf("百度热搜一", "微博热搜一", "哔哩哔哩热搜一", "联想热搜一"), lists.map { it.first() })
         assertEquals(4, lists[3].size)
@@ -51,7 +51,7 @@ class HomePageViewModelTest {
 
     @Test
     fun fallbackTitlesShowWhenTheServerIsDown() {
-        AppHolder.netConfig.heard[HeaderKeys.baseUrl] = server.url
+        AppHolder.netConfig.headers[HeaderKeys.baseUrl] = server.url
         server.stop()
         val lists = lists()
         lists.forEach { assertEquals(25, it.size) }

@@ -16,15 +16,15 @@ object Logger {
     abstract class LogTree {
         val tag: ThreadLocal<String> = ThreadLocal<String>()
 
-        abstract fun logInfo(level: String?, vararg args: Any?)
+        abstract fun logInfo(format: String?, vararg args: Any?)
 
-        abstract fun logDebug(level: String?, vararg args: Any?)
+        abstract fun logDebug(format: String?, vararg args: Any?)
 
         abstract fun logWarning(e: Throwable?)
 
         abstract fun logError(e: Throwable?)
 
-        abstract fun logErrorWithMessage(e: Throwable?, level: String?, vararg args: Any?)
+        abstract fun logErrorWithMessage(e: Throwable?, format: String?, vararg args: Any?)
     }
 
     object ForwardingLogger : LogTree() {
@@ -35,12 +35,12 @@ object Logger {
         fun error(e: Throwable?) = logError(e)
 
         // 转发 trees 中的 trace
-        override fun logInfo(level: String?, vararg args: Any?) {
-            for (tree in trees) tree.logInfo(level, *args)
+        override fun logInfo(format: String?, vararg args: Any?) {
+            for (tree in trees) tree.logInfo(format, *args)
         }
 
-        override fun logDebug(level: String?, vararg args: Any?) {
-            for (tree in trees) tree.logDebug(level, *args)
+        override fun logDebug(format: String?, vararg args: Any?) {
+            for (tree in trees) tree.logDebug(format, *args)
         }
 
         override fun logWarning(e: Throwable?) {
@@ -51,8 +51,8 @@ object Logger {
             for (tree in trees) tree.logError(e)
         }
 
-        override fun logErrorWithMessage(e: Throwable?, level: String?, vararg args: Any?) {
-            for (tree in trees) tree.logErrorWithMessage(e, level, *args)
+        override fun logErrorWithMessage(e: Throwable?, format: String?, vararg args: Any?) {
+            for (tree in trees) tree.logErrorWithMessage(e, format, *args)
         }
     }
 }

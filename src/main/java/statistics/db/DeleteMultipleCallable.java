@@ -21,9 +21,8 @@ public final class DeleteMultipleCallable implements Callable<Integer> {
 
       Integer result;
       try {
-         int handled = this.dao.statisticsDao.handleMultiple(this.entities);
+         result = this.dao.deletionAdapter.handleMultiple(this.entities);
          database.setTransactionSuccessful();
-         result = handled;
       } finally {
          database.endTransaction();
       }

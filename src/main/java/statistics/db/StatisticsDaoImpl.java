@@ -14,7 +14,7 @@ import java.util.List;
 public final class StatisticsDaoImpl {
    public final StatisticsDatabase_Impl __db;
    public final StatisticsInsertAdapter insertAdapter;
-   public final EntityDeletionOrUpdateAdapter<StatisticsEntity> statisticsDao;
+   public final EntityDeletionOrUpdateAdapter<StatisticsEntity> deletionAdapter;
    public final SharedSQLiteStatement deleteAllStatement;
    public final SharedSQLiteStatement deleteByIdStatement;
    public final SharedSQLiteStatement deleteOldestStatement;
@@ -22,7 +22,7 @@ public final class StatisticsDaoImpl {
    public StatisticsDaoImpl(StatisticsDatabase_Impl db) {
       this.__db = db;
       this.insertAdapter = new StatisticsInsertAdapter(db);
-      this.statisticsDao = new EntityDeletionOrUpdateAdapter<StatisticsEntity>(db) {
+      this.deletionAdapter = new EntityDeletionOrUpdateAdapter<StatisticsEntity>(db) {
          @Override
          protected String createQuery() {
             return "DELETE FROM `t_statistics` WHERE `id` = ?";

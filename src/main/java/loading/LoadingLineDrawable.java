@@ -22,7 +22,7 @@ public final class LoadingLineDrawable extends Drawable {
     /**
      * These are static, so every instance shares them, and each construction overwrites them.
      */
-    public static int dotSize;
+    public static int lineLength;
     public static int strokeWidth;
 
     public LoadingLineDrawable(Context context) {
@@ -30,7 +30,7 @@ public final class LoadingLineDrawable extends Drawable {
         paint.setColor(0xff14b9c8);
 
         // 线段长度
-        dotSize = DensityUtil.dpToPx(context, 10);
+        lineLength = DensityUtil.dpToPx(context, 10);
 
         // 线段粗细
         strokeWidth = DensityUtil.dpToPx(context, 3);
@@ -56,16 +56,16 @@ public final class LoadingLineDrawable extends Drawable {
     @Override
     public void draw(@NonNull Canvas canvas) {
         // Empty bounds fall back to twice the line length and twice the thickness. For example,
-        // with dotSize 30 and bounds 0 to 200 wide, left is 85 and the line spans 85 to 115.
+        // with lineLength 30 and bounds 0 to 200 wide, left is 85 and the line spans 85 to 115.
         Rect bounds = getBounds();
-        int width = bounds.width() > 0 ? bounds.width() : dotSize * 2;
+        int width = bounds.width() > 0 ? bounds.width() : lineLength * 2;
         int height = bounds.height() > 0 ? bounds.height() : strokeWidth * 2;
-        int left = bounds.left + (width - dotSize) / 2;
+        int left = bounds.left + (width - lineLength) / 2;
         // The line sits one stroke width above the bottom. With the round cap it extends half a
         // stroke past both ends.
         int y = bounds.top + height - strokeWidth;
 
-        canvas.drawLine(left, y, left + dotSize, y, paint);
+        canvas.drawLine(left, y, left + lineLength, y, paint);
     }
 
     @Override

@@ -500,11 +500,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 if (IQMUITabSegment.this.indicatorView != null && visibleTabCount > 1 && IQMUITabSegment.this.indicatorView.getTop() == 0) {
                     IQMUITabSegment.this.indicatorView.setVisibility(View.VISIBLE);
                     int indicatorBottomInset = LoadingLineDrawable.strokeWidth;
-                    // Gives a width of dotSize + 20. The setX below then recenters it on the
+                    // Gives a width of lineLength + 20. The setX below then recenters it on the
                     // current tab.
                     int left = -10;
                     int top = b - indicatorBottomInset - IQMUITabSegment.this.indicatorBottom;
-                    int right = LoadingLineDrawable.dotSize + 10;
+                    int right = LoadingLineDrawable.lineLength + 10;
                     int bottom = b - IQMUITabSegment.DEFAULT_INDEX - IQMUITabSegment.this.indicatorBottom;
                     IQMUITabSegment.this.indicatorView.layout(left, top, right, bottom);
                     IQMUITabSegment.this.indicatorView.setX((float) (currentItem.left + currentItem.width / 2 - IQMUITabSegment.this.indicatorView.getWidth() / 2));

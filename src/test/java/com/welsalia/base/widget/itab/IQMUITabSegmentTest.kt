@@ -41,7 +41,7 @@ class IQMUITabSegmentTest {
         assertSame(line, indicator.background)
         assertEquals(View.VISIBLE, indicator.visibility)
         assertEquals(LoadingLineDrawable.strokeWidth, indicator.height)
-        assertEquals(LoadingLineDrawable.dotSize + 20, indicator.width)
+        assertEquals(LoadingLineDrawable.lineLength + 20, indicator.width)
 
         segment.selectTab(2)
         val tab = IQMUITabSegment.adapterOf(segment).tabViews[2]
@@ -52,7 +52,7 @@ class IQMUITabSegmentTest {
     @Test
     fun theLoadingLineIsDrawnInsideItsBounds() {
         val line = LoadingLineDrawable(context)
-        line.setBounds(100, 40, 100 + LoadingLineDrawable.dotSize + 20, 40 + LoadingLineDrawable.strokeWidth)
+        line.setBounds(100, 40, 100 + LoadingLineDrawable.lineLength + 20, 40 + LoadingLineDrawable.strokeWidth)
         var drawn = listOf<Float>()
         line.draw(object : Canvas() {
             override fun getWidth() = 600
@@ -61,7 +61,7 @@ class IQMUITabSegmentTest {
                 drawn = listOf(startX, startY, stopX, stopY)
             }
         })
-        assertEquals(listOf(110f, 40f, 110f + LoadingLineDrawable.dotSize, 40f), drawn)
+        assertEquals(listOf(110f, 40f, 110f + LoadingLineDrawable.lineLength, 40f), drawn)
     }
 
     @Test

@@ -10,12 +10,12 @@ import java.util.LinkedList;
 public final class CommaTokenizer extends Tokenizer {
 	
 	@Override
-	public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+	public final int parse(String expression, int offset, LinkedList stack, ChainLink chain) {
 		if (',' != charAt(offset, expression)) {
-			return chain.next(expression, offset, bottom);
+			return chain.next(expression, offset, stack);
 		}
 		// A bare comma marker; RightParenTokenizer later splits function arguments at it.
-		bottom.push(new SymbolToken(p.COMMA));
+		stack.push(new SymbolToken(p.COMMA));
 		return offset + 1;
 	}
 }

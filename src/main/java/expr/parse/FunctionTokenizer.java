@@ -12,7 +12,7 @@ import java.util.LinkedList;
 public final class FunctionTokenizer extends Tokenizer {
 	
 	@Override
-    public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+    public final int parse(String expression, int offset, LinkedList stack, ChainLink chain) {
         int i = 0;
         while (true) {
             char nextChar = charAt(offset + i, expression);
@@ -22,15 +22,15 @@ public final class FunctionTokenizer extends Tokenizer {
                     || CharClasses.isDigit(nextChar)) {
                 i++;
             } else if ('(' == nextChar) {
-                String methodName = expression.substring(offset + 0, offset + i);
+                String methodName = expression.substring(offset, offset + i);
                 FunctionCallNode functionToken = new FunctionCallNode();
                 functionToken.functionName = methodName;
-                bottom.push(functionToken);
+                stack.push(functionToken);
                 // The '(' is consumed here, so the method token itself is the opener
                 // RightParenTokenizer stops at. A '(' right at offset gives an empty name.
                 return offset + i + 1;
             } else {
-                return chain.next(expression, offset, bottom);
+                return chain.next(expression, offset, stack);
             }
         }
     }

@@ -10,12 +10,12 @@ import java.util.LinkedList;
 public final class LeftParenTokenizer extends Tokenizer {
 	
 	@Override
-	public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+	public final int parse(String expression, int offset, LinkedList stack, ChainLink chain) {
 		if ('(' != charAt(offset, expression)) {
-			return chain.next(expression, offset, bottom);
+			return chain.next(expression, offset, stack);
 		}
 		// Marks the start of a plain group; RightParenTokenizer pops back to it.
-		bottom.push(new SymbolToken(p.LEFT_PAREN));
+		stack.push(new SymbolToken(p.LEFT_PAREN));
 		return offset + 1;
 	}
 }

@@ -12,7 +12,7 @@ import java.util.LinkedList;
 public final class NumberTokenizer extends Tokenizer {
 
     @Override
-    public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+    public final int parse(String expression, int offset, LinkedList stack, ChainLink chain) {
         boolean notNumber = false;
         final char c = charAt(offset, expression);
 		/*
@@ -22,8 +22,8 @@ public final class NumberTokenizer extends Tokenizer {
         if ('-' == c) {
             // When the stack is empty, or its top is a type ox.dq accepts, the '-' must be
             // directly followed by a digit or parsing fails.
-            if (bottom.peek() != null
-                    && !ox.dq(((Node) bottom.peek()).getType())) {
+            if (stack.peek() != null
+                    && !ox.dq(((Node) stack.peek()).getType())) {
                 notNumber = true;
             } else if (!CharClasses.isDigit(charAt(offset + 1, expression))) {
                 throw new IllegalArgumentException(new StringBuilder()
@@ -34,7 +34,7 @@ public final class NumberTokenizer extends Tokenizer {
             notNumber = true;
         }
         if (notNumber) {
-            return chain.next(expression, offset, bottom);
+            return chain.next(expression, offset, stack);
         }
 		/* Digits with at most one decimal point; a second point is an error. */
         int endIndex = -1;
@@ -74,21 +74,18 @@ public final class NumberTokenizer extends Tokenizer {
             // A literal too large for a float, such as one with 40 digits before the point, gives
             // infinity, so it is parsed again as a double.
             if (Float.isInfinite(floatNumber.floatValue())) {
-                Double doubleNumber = Double.valueOf(potentialNumber);
-                n.value = doubleNumber;
+                n.value = Double.valueOf(potentialNumber);
             }
         } else {
             try {
-                Integer integer = Integer.valueOf(potentialNumber);
-                n.value = integer;
+                n.value = Integer.valueOf(potentialNumber);
             } catch (NumberFormatException e) {
                 // Past 2147483647 the value becomes a Long. Past the long range, Long.valueOf
                 // throws NumberFormatException.
-                Long longNumber = Long.valueOf(potentialNumber);
-                n.value = longNumber;
+                n.value = Long.valueOf(potentialNumber);
             }
         }
-        bottom.push(n);
+        stack.push(n);
         return endIndex;
     }
 }

@@ -13,14 +13,14 @@ import java.util.LinkedList;
 public final class OperatorTokenizer extends Tokenizer {
 	
 	@Override
-	public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+	public final int parse(String expression, int offset, LinkedList stack, ChainLink chain) {
 		char c = charAt(offset, expression);
 		
 		boolean result = '+' == c || '-' == c || '*' == c || '/' == c || '%' == c
 				|| '=' == c || '>' == c || '<' == c || '!' == c || '&' == c || '|' == c
 				|| '?' == c || ':' == c;
 		if (!result) {
-			return chain.next(expression, offset, bottom);
+			return chain.next(expression, offset, stack);
 		}
 		
 		char c1 = charAt(offset, expression), c2 = charAt(offset + 1, expression);
@@ -28,14 +28,14 @@ public final class OperatorTokenizer extends Tokenizer {
 		String key = new String(seq);
 		if (ox.dq(key) != null) {
 			ox operator = ox.dq(key);
-			bottom.push(new OperatorToken(operator));
+			stack.push(new OperatorToken(operator));
 			return offset + 2;
 		}
 		
 		key = String.valueOf(charAt(offset, expression));
 		if (ox.dq(key) != null) {
 			ox operator = ox.dq(key);
-			bottom.push(new OperatorToken(operator));
+			stack.push(new OperatorToken(operator));
 			return offset + 1;
 		}
 		

@@ -12,15 +12,15 @@ import java.util.LinkedList;
 public final class RightParenTokenizer extends Tokenizer {
 
     @Override
-    public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+    public final int parse(String expression, int offset, LinkedList stack, ChainLink chain) {
         if (')' != charAt(offset, expression)) {
-            return chain.next(expression, offset, bottom);
+            return chain.next(expression, offset, stack);
         }
         LinkedList tokens = new LinkedList();
         Node token;
-        // bottom is used as a stack, so pollFirst takes the newest token and addFirst restores
+        // stack is used as a stack, so pollFirst takes the newest token and addFirst restores
         // source order. The opener that stops the loop is removed as well.
-        while ((token = (Node) bottom.pollFirst()) != null
+        while ((token = (Node) stack.pollFirst()) != null
                 && token.getType() != com.bytedance.adsdk.d.d.p.d.METHOD
                 && token.getType() != p.LEFT_PAREN) {
             tokens.addFirst(token);
@@ -51,12 +51,12 @@ public final class RightParenTokenizer extends Tokenizer {
                 arguments.add(ExpressionParser.buildExpressionTree(tokensForArgument, expression, offset));
             }
             functionToken.arguments = (Node[]) arguments.toArray(new Node[arguments.size()]);
-            bottom.push(functionToken);
+            stack.push(functionToken);
             return offset + 1;
         }
         // For a plain group, the collected tokens collapse into one subtree that replaces the
         // whole group on the stack.
-        bottom.push(ExpressionParser.buildExpressionTree(tokens, expression, offset));
+        stack.push(ExpressionParser.buildExpressionTree(tokens, expression, offset));
         return offset + 1;
     }
 }

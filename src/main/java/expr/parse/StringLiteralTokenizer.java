@@ -10,9 +10,9 @@ import java.util.LinkedList;
 public final class StringLiteralTokenizer extends Tokenizer {
 
     @Override
-    public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+    public final int parse(String expression, int offset, LinkedList stack, ChainLink chain) {
         if ('\'' != charAt(offset, expression)) {
-            return chain.next(expression, offset, bottom);
+            return chain.next(expression, offset, stack);
         }
         int endPosition = offset + 1;
         int extent = expression.length();
@@ -25,7 +25,7 @@ public final class StringLiteralTokenizer extends Tokenizer {
         // The quotes are dropped and nothing inside is unescaped, so the first quote after the
         // opener always ends the literal.
         String string = expression.substring(offset + 1, endPosition);
-        bottom.push(new StringNode(string));
+        stack.push(new StringNode(string));
         return endPosition + 1;
     }
 }

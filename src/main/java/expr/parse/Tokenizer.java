@@ -11,7 +11,7 @@ public abstract class Tokenizer {
 	 * Returns the offset just past what was consumed, or hands the unchanged offset to chain.next
 	 * when the character isn't this tokenizer's.
 	 */
-	public abstract int parse(String expression, int offset, LinkedList bottom, ChainLink chain);
+	public abstract int parse(String expression, int offset, LinkedList stack, ChainLink chain);
 	
 	/** Returns the character at the offset, or '\u001a' past the end. */
 	public static char charAt(int offset, String expression) {

@@ -12,11 +12,11 @@ import java.util.LinkedList;
 public final class VariableTokenizer extends Tokenizer {
 	
 	@Override
-	public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+	public final int parse(String expression, int offset, LinkedList stack, ChainLink chain) {
 		int i = 0;
 		
 		if (!CharClasses.isLetter(charAt(offset, expression))) {
-			return chain.next(expression, offset, bottom);
+			return chain.next(expression, offset, stack);
 		}
 		while (true) {
 			char nextChar = charAt(offset + i, expression);
@@ -35,10 +35,10 @@ public final class VariableTokenizer extends Tokenizer {
 			String str = expression.substring(offset, offset + i);
 			// keywords get their own node, any other name becomes a name token
 			if (dq.dq(str) != null) {
-				bottom.push(new KeywordNode(str));
+				stack.push(new KeywordNode(str));
 			}
 			else {
-				bottom.push(new NameToken(str));
+				stack.push(new NameToken(str));
 				
 			}
 			return offset + i;

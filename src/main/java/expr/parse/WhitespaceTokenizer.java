@@ -7,7 +7,7 @@ import java.util.LinkedList;
 public final class WhitespaceTokenizer extends Tokenizer {
 
     @Override
-    public final int parse(String expression, int offset, LinkedList bottom, ChainLink chain) {
+    public final int parse(String expression, int offset, LinkedList stack, ChainLink chain) {
         int i = offset;
         char nextChar = charAt(i++, expression);
         while (' ' == nextChar) {
@@ -15,6 +15,6 @@ public final class WhitespaceTokenizer extends Tokenizer {
         }
         // i ends one past the first non-space character. Only ' ' is skipped, not tabs.
         i--;
-        return chain.next(expression, i, bottom);
+        return chain.next(expression, i, stack);
     }
 }

@@ -30,9 +30,9 @@ public final class SplashAdListenerProxy implements ATSplashAdListener {
 
     public final ExtendedSplashListener delegate;
 
-    public SplashAdListenerProxy(SplashAdLoader  splashAdLoader, ExtendedSplashListener  proxy) {
+    public SplashAdListenerProxy(SplashAdLoader  splashAdLoader, ExtendedSplashListener  delegate) {
         host = splashAdLoader;
-        delegate = proxy;
+        this.delegate = delegate;
     }
 
     @Override public void onAdClick(@Nullable ATAdInfo adInfo) {

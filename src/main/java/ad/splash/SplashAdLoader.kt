@@ -10,7 +10,7 @@ import com.anythink.splashad.api.ATSplashSkipInfo
 class SplashAdLoader(
     @JvmField val activity: TopOnSplashAdActivity,
     @JvmField val lifecycleOwner: TopOnSplashAdActivity,
-    mPlacementId: String,
+    placementId: String,
     timeout: Int,
     callback: TopOnSplashAdActivity.a?,
     @JvmField val skipInfo: ATSplashSkipInfo?,
@@ -25,9 +25,9 @@ class SplashAdLoader(
     init {
         lifecycleOwner.lifecycle.addObserver(`SplashAdHelper$1`(this))
 
-        splashAd = ATSplashAd(activity, mPlacementId, SplashAdListenerProxy(this, callback), timeout)
+        splashAd = ATSplashAd(activity, placementId, SplashAdListenerProxy(this, callback), timeout)
         splashAd.setAdSourceStatusListener(SplashSourceStatusListener())
-        ATSplashAd.entryAdScenario(mPlacementId, null)
+        ATSplashAd.entryAdScenario(placementId, null)
         started = true
     }
 

@@ -28,21 +28,20 @@ public final class GradientColorAnimation extends KeyframeAnimation {
      * stops than the output holds.
      */
     @Override
-    public final Object valueAt(Keyframe keyframe, float f) {
-        GradientColor c0 = (GradientColor)keyframe.startValue;
-        GradientColor c1 = (GradientColor)keyframe.endValue;
-        GradientColor c2 = this.colorOutput;
-        int[] startColors = c0.colors;
+    public final Object valueAt(Keyframe keyframe, float progress) {
+        GradientColor start = (GradientColor)keyframe.startValue;
+        GradientColor end = (GradientColor)keyframe.endValue;
+        int[] startColors = start.colors;
         int length = startColors.length;
-        int[] endColors = c1.colors;
+        int[] endColors = end.colors;
         if (length != endColors.length) {
             throw new IllegalArgumentException(new StringBuilder("Cannot interpolate between gradients. Lengths vary (")
                     .append(startColors.length).append(" vs ").append(endColors.length).append(")").toString());
         }
         for (int i = 0; i < startColors.length; i++) {
-            c2.positions[i] = MiscUtils.lerp(c0.positions[i], c1.positions[i], f);
-            c2.colors[i] = ColorEvaluator.evaluate(f, startColors[i], endColors[i]);
+            colorOutput.positions[i] = MiscUtils.lerp(start.positions[i], end.positions[i], progress);
+            colorOutput.colors[i] = ColorEvaluator.evaluate(progress, startColors[i], endColors[i]);
         }
-        return c2;
+        return colorOutput;
     }
 }

@@ -30,11 +30,9 @@ public final class SplitPointAnimation extends BaseKeyframeAnimation {
     public final Object valueAt(Keyframe keyframe, float f) {
         // Ignores its arguments and returns the point from the last setProgress, as one shared
         // instance that later calls overwrite.
-        PointF p = point;
-        PointF o = outputPoint;
-        o.set(p.x, 0.0F);
-        o.set(o.x, p.y);
-        return o;
+        outputPoint.set(point.x, 0.0F);
+        outputPoint.set(outputPoint.x, point.y);
+        return outputPoint;
     }
 
     @Override

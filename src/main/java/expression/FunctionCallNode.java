@@ -41,8 +41,7 @@ public final class FunctionCallNode implements Node {
         for (int i = 0; i < arguments.length; i++) {
             Node x = arguments[i];
             if (x != null) {
-                Object obj = x.evaluate(data);
-                args[i] = obj;
+                args[i] = x.evaluate(data);
             }
         }
         context.arguments = args;

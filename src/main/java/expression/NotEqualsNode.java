@@ -25,11 +25,7 @@ public final class NotEqualsNode extends BinaryNode {
             return true;
         } else {
             if (d instanceof Number && e instanceof Number) {
-            	Number d1 = (Number)d;
-            	Number e1 = (Number)e;
-            	
-            	boolean ret = d1.doubleValue() == e1.doubleValue();
-            	return !ret;
+            	return ((Number) d).doubleValue() != ((Number) e).doubleValue();
             } else {
             	return !d.equals(e);
             }

@@ -40,11 +40,11 @@ class HttpLogInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val lv = request.header("HTTP_LOG_LEVEL")
-        if (lv == HttpLoggingInterceptor.Level.NONE.name) {
+        val logLevel = request.header("HTTP_LOG_LEVEL")
+        if (logLevel == HttpLoggingInterceptor.Level.NONE.name) {
             return chain.proceed(request)
         }
-        if (lv != null) {
+        if (logLevel != null) {
             request = request.newBuilder().removeHeader("HTTP_LOG_LEVEL").build()
         }
 
@@ -79,12 +79,12 @@ class HttpLogInterceptor : Interceptor {
         val contentType = responseBody.contentType()
         val charset: Charset = contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
         val end = System.currentTimeMillis()
-        val rbody = if (responseBody.contentLength() != 0L && ContentTypeChecker.isPlaintext(buffer)) {
+        val responseText = if (responseBody.contentLength() != 0L && ContentTypeChecker.isPlaintext(buffer)) {
             buffer.clone().readString(charset)
         } else {
             null
         }
-        val log = HttpLog(start, title, end, rbody)
+        val log = HttpLog(start, title, end, responseText)
         synchronized(this) {
             val moshi = GlobalContext.get().get<Moshi>()
             val type = Types.newParameterizedType(List::class.java, HttpLog::class.java)

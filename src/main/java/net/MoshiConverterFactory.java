@@ -29,9 +29,9 @@ public final class MoshiConverterFactory extends Converter.Factory {
         this.moshi = moshi;
     }
 
-    public static Set<? extends Annotation> qualifiers(Annotation[] annotationArr) {
+    public static Set<? extends Annotation> qualifiers(Annotation[] annotations) {
         Set<Annotation> set = null;
-        for (Annotation annotation : annotationArr) {
+        for (Annotation annotation : annotations) {
             if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                 if (set == null) {
                     set = new LinkedHashSet<>();
@@ -43,16 +43,16 @@ public final class MoshiConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] methodAnnotations, Retrofit retrofit) {
-        JsonAdapter adapter = this.moshi.adapter(type, qualifiers(annotationArr), null);
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        JsonAdapter adapter = this.moshi.adapter(type, qualifiers(parameterAnnotations), null);
         return new ApiRequestConverter(adapter);
     }
 
     @Override
-    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
-        JsonAdapter adapter = this.moshi.adapter(type, qualifiers(annotationArr), null);
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        JsonAdapter adapter = this.moshi.adapter(type, qualifiers(annotations), null);
         boolean hasResponseConverter = false;
-        for (Annotation annotation : annotationArr) {
+        for (Annotation annotation : annotations) {
             // Any @ResponseConverter on the method sets the flag passed to ApiResponseConverter.
             // Repeats have the same effect as one.
             if (annotation instanceof ResponseConverter) {

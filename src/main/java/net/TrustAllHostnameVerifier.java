@@ -10,11 +10,11 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier {
     private static final HostnameVerifier DEFAULT_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
     @Override
-    public final boolean verify(String str, SSLSession sSLSession) {
+    public final boolean verify(String hostname, SSLSession session) {
         // A null host or session is rejected before the platform default verifier is consulted.
-        if (str == null || sSLSession == null) {
+        if (hostname == null || session == null) {
             return false;
         }
-        return DEFAULT_VERIFIER.verify(str, sSLSession);
+        return DEFAULT_VERIFIER.verify(hostname, session);
     }
 }

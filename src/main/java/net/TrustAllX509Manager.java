@@ -39,8 +39,7 @@ public final class TrustAllX509Manager implements X509TrustManager {
     @NotNull
     public final X509Certificate[] getAcceptedIssuers() {
         // An empty array advertises no particular certificate authorities.
-        X509Certificate[] x509CertificateArr = new X509Certificate[0];
-        return x509CertificateArr;
+        return new X509Certificate[0];
     }
 
     // 系统默认的证书校验

@@ -27,9 +27,7 @@ public interface OaidInterface extends IInterface {
                     // The token is written first so the remote side can check which interface is
                     // being called.
                     data.writeInterfaceToken("com.qiku.id.IOAIDInterface");
-                    if(!remote.transact(3, data, reply, 0)){
-                        int defaultImpl = Stub.DEFAULT_IMPL;
-                    }
+                    remote.transact(3, data, reply, 0);
                     // Rethrows any exception the remote side reported before the string is read.
                     // The returned string may be null.
                     reply.readException();

@@ -54,11 +54,11 @@ public final class SqlDateAdapter extends TypeAdapter<Date> {
                 java.util.Date utilDate = dateFormat.parse(s);
                 return new Date(utilDate.getTime());
             }
-        } catch (ParseException parseRuntimeException) {
+        } catch (ParseException e) {
             // The input text and the JSON path are both kept in the message, with the parse error
             // as the cause.
             throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + in.getPath(),
-                    parseRuntimeException);
+                    e);
         }
     }
 

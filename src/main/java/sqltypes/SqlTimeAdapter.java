@@ -50,9 +50,9 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
                 Date date = timeFormat.parse(s);
                 return new Time(date.getTime());
             }
-        } catch (ParseException parseRuntimeException) {
+        } catch (ParseException e) {
             throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.getPath(),
-                    parseRuntimeException);
+                    e);
         }
     }
 

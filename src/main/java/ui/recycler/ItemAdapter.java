@@ -132,8 +132,7 @@ public final class ItemAdapter extends RecyclerView.dq<RecyclerView.k> {
             return holder;
         }
         View itemView = new View(context);
-        PlaceholderViewHolder holder = new PlaceholderViewHolder(itemView);
-        return holder;
+        return new PlaceholderViewHolder(itemView);
     }
 
     @Override
@@ -149,8 +148,7 @@ public final class ItemAdapter extends RecyclerView.dq<RecyclerView.k> {
             // evaluates templates against the same json and runs p() again.
             holder1.component.dq(new ViewGroup.LayoutParams(holder1.component.ir(), holder1.component.u()));
             bindDataRecursive(holder1.component, json);
-            c component = holder1.component;
-            setupRecursive(context, json, component);
+            setupRecursive(context, json, holder1.component);
             // firstBind is one-shot: only the first bind of position 0 with a listener present
             // reports an attach. Without a listener it stays set.
             if (position == 0) {
@@ -174,10 +172,7 @@ public final class ItemAdapter extends RecyclerView.dq<RecyclerView.k> {
                 Object payload = iterator.next();
                 if (payload != null) {
                     if (payloadKey != null) {
-                        Object[] args = {payload.toString()};
-                        String key = payloadKey.toString();
-
-                        if (TextUtils.equals(args[0].toString(), key)) {
+                        if (TextUtils.equals(payload.toString(), payloadKey)) {
                             BindListener listener0 = bindListener;
                             if (listener0 != null) {
                                 listener0.onItemBind(holder, position);

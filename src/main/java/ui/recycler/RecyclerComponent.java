@@ -65,12 +65,11 @@ public final class RecyclerComponent extends b_2<RecyclerView> {
         adapter.config = tl;
         adapter.attachListener = itemListener;
         adapter.viewTypes = cache;
-        List<ItemData> items = this.items;
 
         if (adapter.items == null) adapter.items = new ArrayList<>();
         // items must be non-null here. The adapter gets its own copy of the list, and binding
         // reads that copy.
-        adapter.items.addAll(items);
+        adapter.items.addAll(this.items);
         ((RecyclerView) ia).setLayoutManager(layoutManager);
         ((RecyclerView) ia).setAdapter(adapter);
 

@@ -143,19 +143,19 @@ public final class ItemAdapter extends RecyclerView.dq<RecyclerView.k> {
         if (model == null) return;
         if (holder instanceof ItemViewHolder) {
             JSONObject json = model.json;
-            ItemViewHolder holder1 = (ItemViewHolder) holder;
+            ItemViewHolder itemHolder = (ItemViewHolder) holder;
             // Layout params are reset on every bind. Data is bound before setupRecursive, which
             // evaluates templates against the same json and runs p() again.
-            holder1.component.dq(new ViewGroup.LayoutParams(holder1.component.ir(), holder1.component.u()));
-            bindDataRecursive(holder1.component, json);
-            setupRecursive(context, json, holder1.component);
+            itemHolder.component.dq(new ViewGroup.LayoutParams(itemHolder.component.ir(), itemHolder.component.u()));
+            bindDataRecursive(itemHolder.component, json);
+            setupRecursive(context, json, itemHolder.component);
             // firstBind is one-shot: only the first bind of position 0 with a listener present
             // reports an attach. Without a listener it stays set.
             if (position == 0) {
                 ItemListener listener = attachListener;
                 if (listener != null && firstBind) {
                     firstBind = false;
-                    listener.onItemAttached(holder1.component);
+                    listener.onItemAttached(itemHolder.component);
                 }
             }
         }
@@ -173,9 +173,9 @@ public final class ItemAdapter extends RecyclerView.dq<RecyclerView.k> {
                 if (payload != null) {
                     if (payloadKey != null) {
                         if (TextUtils.equals(payload.toString(), payloadKey)) {
-                            BindListener listener0 = bindListener;
-                            if (listener0 != null) {
-                                listener0.onItemBind(holder, position);
+                            BindListener listener = bindListener;
+                            if (listener != null) {
+                                listener.onItemBind(holder, position);
                             }
                         }
                     }

@@ -23,7 +23,7 @@ public final class RecyclerComponent extends b_2<RecyclerView> {
      * Keys are child.n().hashCode() and values are child.h(). ItemAdapter looks these up by view
      * type, so ItemData.type must equal that hash.
      */
-    public final HashMap cache = new HashMap();
+    public final HashMap viewTypes = new HashMap();
 
     public ItemAdapter adapter;
     public s layoutManager;
@@ -41,7 +41,7 @@ public final class RecyclerComponent extends b_2<RecyclerView> {
         dq_5.add(child);
         if (child.n() != null) {
             // A child without n() is still added but gets no view-type entry.
-            cache.put(child.n().hashCode(), child.h());
+            viewTypes.put(child.n().hashCode(), child.h());
         }
     }
 
@@ -64,7 +64,7 @@ public final class RecyclerComponent extends b_2<RecyclerView> {
         adapter.style = b;
         adapter.config = tl;
         adapter.attachListener = itemListener;
-        adapter.viewTypes = cache;
+        adapter.viewTypes = viewTypes;
 
         if (adapter.items == null) adapter.items = new ArrayList<>();
         // items must be non-null here. The adapter gets its own copy of the list, and binding
@@ -89,7 +89,7 @@ public final class RecyclerComponent extends b_2<RecyclerView> {
 
         ((RecyclerView) ia).dq(new VisibilityScrollListener() {
             {
-                this.scrolling = false;
+                this.scrolledDown = false;
                 this.tracker = itemTracker;
                 this.component = RecyclerComponent.this;
             }
@@ -133,7 +133,7 @@ public final class RecyclerComponent extends b_2<RecyclerView> {
     public final void dq(c child, ViewGroup.LayoutParams layoutParams) {
         // Unlike dq(c), neither child nor child.n() may be null here.
         dq_5.add(child);
-        this.cache.put(child.n().hashCode(), child.h());
+        this.viewTypes.put(child.n().hashCode(), child.h());
     }
 
     public interface Listener {

@@ -10,7 +10,7 @@ public abstract class VisibilityScrollListener extends RecyclerView.q_2 {
 
     public CurrentItemTracker tracker;
     public int lastVisible;
-    public boolean scrolling = false;
+    public boolean scrolledDown = false;
     RecyclerComponent component;
 
     /**
@@ -64,7 +64,7 @@ public abstract class VisibilityScrollListener extends RecyclerView.q_2 {
 
             // && binds tighter than ||: this fires on reaching the last item after a downward
             // move, or whenever there is exactly one item.
-            if (now == totalCount - 1 && this.scrolling || totalCount == 1) {
+            if (now == totalCount - 1 && this.scrolledDown || totalCount == 1) {
                 RecyclerComponent.Listener l = component.listener;
                 if (l != null) l.onLastItemVisible();
             }
@@ -97,7 +97,7 @@ public abstract class VisibilityScrollListener extends RecyclerView.q_2 {
         }
 
         // Remembers whether the latest move went down; the state-0 branch reads it.
-        this.scrolling = (dy > 0);
+        this.scrolledDown = (dy > 0);
         // The current item is detached once it drops under 60% visible, but it stays current until
         // the next track call.
         if (tracker.current != null && tracker.current.getItemView() != null

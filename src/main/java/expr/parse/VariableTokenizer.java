@@ -32,13 +32,13 @@ public final class VariableTokenizer extends Tokenizer {
 				i++;
 				continue;
 			}
-			String str = expression.substring(offset, offset + i);
+			String name = expression.substring(offset, offset + i);
 			// keywords get their own node, any other name becomes a name token
-			if (dq.dq(str) != null) {
-				stack.push(new KeywordNode(str));
+			if (dq.dq(name) != null) {
+				stack.push(new KeywordNode(name));
 			}
 			else {
-				stack.push(new NameToken(str));
+				stack.push(new NameToken(name));
 				
 			}
 			return offset + i;

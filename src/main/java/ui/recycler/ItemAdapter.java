@@ -100,14 +100,14 @@ public final class ItemAdapter extends RecyclerView.dq<RecyclerView.k> {
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 // optString turns non-string attribute values into text before evaluation.
-                Object obj = attrs.optString(key);
-                obj = TemplateEvaluator.evaluate((String) obj, json);
-                component.dq(key, (String) obj);
+                String value = attrs.optString(key);
+                value = (String) TemplateEvaluator.evaluate(value, json);
+                component.dq(key, value);
                 component.dq(this.style);
                 component.dq(this.config);
 
                 if (listener != null) {
-                    listener.dq(context, key, (String) obj);
+                    listener.dq(context, key, value);
                 }
             }
             component.d(true);

@@ -17,10 +17,10 @@ class AddNavFragment : MYBaseFragment<FragmentAddNavBinding, AddNavViewModel>() 
     @JvmField
     val viewModelLazy: Lazy<AddNavViewModel> = lazy(
         LazyThreadSafetyMode.NONE,
-        AddNavFragmentSpecialInlinedViewModelDefaultClosure2(
+        AddNavViewModelProducer(
             this,
             null,
-            AddNavFragmentSpecialInlinedViewModelDefaultClosure(this),
+            AddNavViewModelStoreProducer(this),
             null
         )
     )
@@ -32,7 +32,7 @@ class AddNavFragment : MYBaseFragment<FragmentAddNavBinding, AddNavViewModel>() 
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mTopBar?.m("")
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 5, GridLayoutManager.VERTICAL, false)
-        mViewBinding.recyclerView.adapter = AddNavFragmentInitRecyclerViewClosure(
+        mViewBinding.recyclerView.adapter = AddNavAdapter(
             ListHelperGetSimpleItemCallbackClosure(),
             28,
             19,

@@ -19,13 +19,13 @@ class CategoryListContent(
 
     override fun invoke(lazyListScope: LazyListScope) {
         val categories = categoryList.value
-        val contentTypeLambda = AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1
+        val contentTypeLambda = CategoryDefaultContentType
         lazyListScope.items(
             categories.size,
             null,
-            AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x3(contentTypeLambda, categories),
+            CategoryContentTypeAt(contentTypeLambda, categories),
             // item content is a composable lambda that calls the item closure
-            { index -> AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x4(
+            { index -> CategoryItemContent(
                     categories,
                     darkMode,
                     context,

@@ -22,11 +22,11 @@ class NavRowBuilder(
         val navs = navList.value
         lazyListScop.items(
             count = navs.size,
-            contentType = AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x3(
-                AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x1,
+            contentType = NavContentTypeAt(
+                NavDefaultContentType,
                 navs
             ),
-            itemContent = { index -> AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x4(
+            itemContent = { index -> NavItemContent(
                     navs,
                     context,
                     customImageLoader,

@@ -14,6 +14,6 @@ class SearchHistoryDisposableEffect(
         val lifecycle = lifecycleOwner.lifecycle
         val observer = SearchHistoryObserver(searchHistoryList)
         lifecycle.addObserver(observer)
-        return AddNavFragmentInitComposeViewInvokeInlinedOnDisposeClosure1x2x1(lifecycle, observer)
+        return RemoveSearchHistoryObserver(lifecycle, observer)
     }
 }

@@ -19,13 +19,13 @@ class SearchHistoryListContent(
 
     override fun invoke(lazyListScope: LazyListScope) {
         val histories = searchHistoryList.value
-        val contentTypeLambda = AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x1
+        val contentTypeLambda = HistoryDefaultContentType
         lazyListScope.items(
             histories.size,
             null,
-            AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x3(contentTypeLambda, histories),
+            HistoryContentTypeAt(contentTypeLambda, histories),
             // item content is a composable lambda that calls the item closure
-            { index -> AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
+            { index -> HistoryItemContent(
                     histories,
                     context,
                     customImageLoader,

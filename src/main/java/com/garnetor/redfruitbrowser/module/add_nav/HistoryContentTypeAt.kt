@@ -3,7 +3,7 @@ package com.garnetor.redfruitbrowser.module.add_nav
 /**
  * content type 查找函数，根据索引从数据列表获取对应项的 content type
  */
-class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x3(
+class HistoryContentTypeAt(
     private val contentType: ((item: Any) -> Any?),
     private val items: List<Any>
 ) : (Int) -> Any? {

@@ -1,6 +1,6 @@
 package com.garnetor.redfruitbrowser.module.add_nav
 
-class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x2(
+class CategoryKeyAt(
     private val key: (Any?) -> Any,
     private val items: List<Any?>
 ) : (Int) -> Any {

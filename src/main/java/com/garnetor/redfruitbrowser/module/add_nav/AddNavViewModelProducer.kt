@@ -11,7 +11,7 @@ import viewmodel.KoinViewModelStore
 /**
  * ViewModel provider lambda for Koin
  */
-class AddNavFragmentSpecialInlinedViewModelDefaultClosure2(
+class AddNavViewModelProducer(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> KoinViewModelStore,

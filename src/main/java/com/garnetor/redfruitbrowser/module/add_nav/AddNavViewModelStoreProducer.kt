@@ -6,7 +6,7 @@ import viewmodel.KoinViewModelStore
 /**
  * ViewModelStore provider for Koin ViewModel
  */
-class AddNavFragmentSpecialInlinedViewModelDefaultClosure(
+class AddNavViewModelStoreProducer(
     private val fragment: Fragment
 ) : () -> KoinViewModelStore {
     override fun invoke(): KoinViewModelStore {

@@ -29,7 +29,7 @@ import cache.NavCache
  * 列表 item 内容
  * 每行显示：分类名称 + 横向滑动导航列表
  */
-class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x4(
+class CategoryItemContent(
     private val items: List<Any>,
     private val darkMode: State<Boolean?>,
     private val context: Context,

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.bean.web.Nav
 
-class AddNavFragmentInitRecyclerViewClosure(
+class AddNavAdapter(
     itemCallback: ItemCallbackWithData<Nav>,
     variableId: Int,
     listenerVariableId: Int,

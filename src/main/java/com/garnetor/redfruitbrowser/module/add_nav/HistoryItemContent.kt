@@ -35,7 +35,7 @@ import com.garnetor.redfruitbrowser.data.expansion.SizeModifiers
  * 历史项内容
  * 每行显示：图标 + URL + 收藏状态
  */
-class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x4(
+class HistoryItemContent(
     private val items: List<Any>,
     private val context: Context,
     private val customImageLoader: ImageLoader,

@@ -21,7 +21,7 @@ import com.garnetor.redfruitbrowser.compose.basic.CustomAsyncImage
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 import com.garnetor.redfruitbrowser.data.bean.web.Nav
 
-class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x1x1x1x4(
+class NavItemContent(
     private val items: List<Any?>,
     private val context: Context,
     private val customImageLoader: coil.ImageLoader,

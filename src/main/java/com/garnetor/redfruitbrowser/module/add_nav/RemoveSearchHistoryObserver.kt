@@ -3,7 +3,7 @@ package com.garnetor.redfruitbrowser.module.add_nav
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 
-class AddNavFragmentInitComposeViewInvokeInlinedOnDisposeClosure1x2x1(
+class RemoveSearchHistoryObserver(
     val lifecycle: Lifecycle,
     val observer: SearchHistoryObserver
 ) : DisposableEffectResult {

@@ -3,7 +3,7 @@ package com.garnetor.redfruitbrowser.module.add_nav
 /**
  * key 查找函数，根据索引从数据列表获取对应项的 key
  */
-class AddNavFragmentInitComposeViewInvokeInlinedItemsDefaultClosure1x3x1x2x3x2(
+class HistoryKeyAt(
     private val key: ((item: Any) -> Any),
     private val items: List<Any>
 ) : (Int) -> Any {

@@ -140,7 +140,7 @@ internal fun BookMarkContent(
                                 ThemeColorPalette.paletteColor10
                             }, fontSize = 16.sp, fontWeight = FontWeight.Medium, modifier = Modifier.pointerInput(
                                 Unit,
-                                BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaLambdaLambdaInlinedOnClickClosure1x26x22x21x19x18x1(
+                                BookMarkTabTapGesture(
                                     coroutineScope,
                                     pagerState,
                                     index
@@ -153,7 +153,7 @@ internal fun BookMarkContent(
                         .align(Alignment.CenterEnd)
                         .pointerInput(
                             Unit,
-                            BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaInlinedOnClickClosure1x26x22x21x1(isClearAll)
+                            ClearAllTapGesture(isClearAll)
                         )
                 )
             } // 顶部tab布局结束
@@ -171,7 +171,7 @@ internal fun BookMarkContent(
                             items(bookMarkRecordList.value
                                     , key = { item ->
                                         item.id
-                                    }, contentType = BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x1) { item ->
+                                    }, contentType = BookMarkDefaultContentType) { item ->
                                 Box(Modifier
                                     .fillMaxWidth()
                                     .padding(start = 10.dp, end = 10.dp, top = 5.dp, bottom = 5.dp)

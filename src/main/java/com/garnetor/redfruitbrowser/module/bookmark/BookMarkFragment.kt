@@ -23,10 +23,10 @@ class BookMarkFragment : MYBaseFragment<FragmentBookMarkBinding, BookMarkViewMod
     init {
         // 以页面参数创建视图模型，首次使用时才初始化
         val parametersProducer = { parametersOf(arguments) }
-        val ownerProducer = BookMarkFragmentSpecialInlinedViewModelDefaultClosure(this)
+        val ownerProducer = BookMarkViewModelStoreProducer(this)
         viewModelLazy = lazy(
             LazyThreadSafetyMode.NONE,
-            BookMarkFragmentSpecialInlinedViewModelDefaultClosure2(this, null, ownerProducer, parametersProducer)
+            BookMarkViewModelProducer(this, null, ownerProducer, parametersProducer)
         )
     }
 

@@ -24,12 +24,12 @@ class BookMarkItemsBuilder(
     override fun invoke(scope: LazyListScope) {
         val value = itemsState.value
         val keySelector = SearchHistoryKeySelector.keySelector as (Any?) -> Any
-        val contentTypeSelector = BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x1
+        val contentTypeSelector = BookMarkDefaultContentType
         scope.items(
             value.size,
-            BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x2(keySelector, value),
-            BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x3(contentTypeSelector, value),
-            { index -> BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x4(
+            BookMarkKeyAt(keySelector, value),
+            BookMarkContentTypeAt(contentTypeSelector, value),
+            { index -> BookMarkItemContent(
                     value,
                     dateTimeSet,
                     pagerIndex,

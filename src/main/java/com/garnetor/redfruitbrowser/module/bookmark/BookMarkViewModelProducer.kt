@@ -12,7 +12,7 @@ import viewmodel.KoinViewModelStore
 /**
  * Fragment BookMarkViewModel 工厂
  */
-class BookMarkFragmentSpecialInlinedViewModelDefaultClosure2(
+class BookMarkViewModelProducer(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> KoinViewModelStore,

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * 显示删除全部对话框点击处理器
  */
-class BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaInlinedOnClickClosure1x26x22x21x1(
+class ClearAllTapGesture(
     private val deleteAllDialog: MutableState<Boolean>
 ) : suspend (PointerInputScope) -> Unit {
     

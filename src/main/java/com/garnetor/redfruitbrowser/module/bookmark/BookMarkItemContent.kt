@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 
-class BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x4(
+class BookMarkItemContent(
     private val items: List<Any?>,
     private val dateTimeSet: AtomicReference<out MutableMap<String, Boolean>?>,
     private val pagerIndex: Int,
@@ -140,7 +140,7 @@ class BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1
                     contentDescription = null,
                     modifier = Modifier.pointerInput(
                         Unit,
-                        BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaInlinedOnClickClosure1x2x1x2x1x9x8x7x2(
+                        DeleteItemTapGesture(
                             searchHistory,
                             dialogSearchHistory
                         )

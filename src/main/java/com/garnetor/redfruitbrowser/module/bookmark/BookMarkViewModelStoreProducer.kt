@@ -7,7 +7,7 @@ import viewmodel.KoinViewModelStore
 /**
  * Fragment ViewModelStore 工厂
  */
-class BookMarkFragmentSpecialInlinedViewModelDefaultClosure(
+class BookMarkViewModelStoreProducer(
     private val fragment: Fragment
 ) : () -> KoinViewModelStore {
     

@@ -1,6 +1,6 @@
 package com.garnetor.redfruitbrowser.module.bookmark
 
-class BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x2(
+class BookMarkKeyAt(
     private val key: (Any?) -> Any,
     private val items: List<Any?>
 ) : Function1<Int, Any> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory
 
-class BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaInlinedOnClickClosure1x2x1x2x1x9x8x7x2x1(
+class ShowDeleteItemDialogAction(
     private val searchHistory: SearchHistory,
     private val dialogSearchHistory: MutableState<SearchHistory?>
 ) : Function1<Offset, Unit> {

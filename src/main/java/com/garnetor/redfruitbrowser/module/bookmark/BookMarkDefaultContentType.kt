@@ -1,7 +1,7 @@
 package com.garnetor.redfruitbrowser.module.bookmark
 
 // 列表项默认内容类型（不区分类型）
-object BookMarkFragmentOnFragmentCreatedInvokeInlinedItemsDefaultClosure1x2x1x2x1x1 : (Any?) -> Void? {
+object BookMarkDefaultContentType : (Any?) -> Void? {
     override fun invoke(item: Any?): Void? {
         return null
     }

@@ -9,14 +9,14 @@ import com.garnetor.redfruitbrowser.data.bean.SearchHistory
 /**
  * 搜索历史标签点击处理器
  */
-class BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaInlinedOnClickClosure1x2x1x2x1x9x8x7x2(
+class DeleteItemTapGesture(
     private val searchHistory: SearchHistory,
     private val dialogSearchHistory: MutableState<SearchHistory?>
 ) : suspend (PointerInputScope) -> Unit {
     
     override suspend operator fun invoke(scope: PointerInputScope) {
         scope.detectTapGestures(
-            onTap = BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaInlinedOnClickClosure1x2x1x2x1x9x8x7x2x1(
+            onTap = ShowDeleteItemDialogAction(
                 searchHistory,
                 dialogSearchHistory
             )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Pager 滚动点击处理器
  */
-class BookMarkFragmentOnFragmentCreatedInvokeLambdaLambdaLambdaLambdaLambdaInlinedOnClickClosure1x26x22x21x19x18x1(
+class BookMarkTabTapGesture(
     private val coroutineScope: CoroutineScope,
     private val pagerState: PagerState,
     private val index: Int

@@ -107,7 +107,7 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
                     .height(56.dp)
                     // With enabled = false the field takes no focus and opens no keyboard, so
                     // taps have to be caught here on the modifier.
-                    .pointerInput(Unit, HomePageActivityInitComposeViewInvokeLambdaInlinedOnClickClosure1x19x1(activity)),
+                    .pointerInput(Unit, OpenSearchPageTapGesture(activity)),
 
                 enabled = false,
 
@@ -154,7 +154,7 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
                         Box(
                             modifier = Modifier.pointerInput(
                                 Unit,
-                                HomePageActivityInitComposeViewInvokeLambdaLambdaLambdaLambdaInlinedOnClickClosure1x19x18x17x16x1(scope, pagerState, index)
+                                HomeTabTapGesture(scope, pagerState, index)
                             ),
                             contentAlignment = Alignment.TopStart
                         ) {

@@ -39,8 +39,8 @@ fun PagerScope.HotSearchPageContent(
         items(
             hotSearchList.size,
             null,
-            HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x6x2x1x2(hotSearchList),
-            { index -> HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x6x2x1x3(hotSearchList, activity).invoke(this, index) }
+            HotSearchContentTypeAt(hotSearchList),
+            { index -> HotSearchItemContent(hotSearchList, activity).invoke(this, index) }
         )
     }
 }

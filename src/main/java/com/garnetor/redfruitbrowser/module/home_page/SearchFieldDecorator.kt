@@ -54,7 +54,7 @@ fun SearchFieldDecorator(
                 .align(Alignment.CenterEnd)
                 .pointerInput(
                     Unit,
-                    HomePageActivityInitComposeViewInvokeLambdaInlinedOnClickClosure1x2x4x2x1(activity, searchValue)
+                    SearchIconTapGesture(activity, searchValue)
                 )
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class HomePageActivityInitComposeViewInvokeLambdaLambdaLambdaLambdaInlinedOnClickClosure1x19x18x17x16x1(
+class HomeTabTapGesture(
     private val coroutineScope: CoroutineScope,
     private val homeTabPagerState: PagerState,
     private val index: Int

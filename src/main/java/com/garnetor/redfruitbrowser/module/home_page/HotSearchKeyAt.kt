@@ -1,6 +1,6 @@
 package com.garnetor.redfruitbrowser.module.home_page
 
-class HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x6x2x1x1(
+class HotSearchKeyAt(
     private val key:(indexInList:Int,item:Any?)->Any,
     private val items:List<Any?>
 ) : (Int) -> Any {

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.welsalia.base.util.PageRouter
 import com.garnetor.redfruitbrowser.module.home_page.search_history_list.SearchHistoryListFragment
 
-class HomePageActivityInitComposeViewInvokeLambdaInlinedOnClickClosure1x19x1(
+class OpenSearchPageTapGesture(
     private val activity: HomePageActivity
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointerInputScope: PointerInputScope) {

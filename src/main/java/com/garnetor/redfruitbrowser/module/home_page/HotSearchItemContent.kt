@@ -25,7 +25,7 @@ import com.garnetor.redfruitbrowser.data.net.HotSearchTitle
 
 import rank.RankBadgeIcons
 
-class HomePageActivityInitComposeViewInvokeInlinedItemsIndexedDefaultClosure1x2x6x2x1x3(
+class HotSearchItemContent(
     private val items: List<HotSearchTitle>,
     private val activity: HomePageActivity
 ): @Composable (LazyItemScope, Int) -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-class HomePageActivityInitComposeViewInvokeLambdaInlinedOnClickClosure1x2x4x2x1(
+class SearchIconTapGesture(
     private val activity: HomePageActivity,
     private val searchValueState: MutableState<String>
 ) : suspend (PointerInputScope) -> Unit {

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 import viewmodel.KoinViewModelStore
 
 // 通过 Koin 为 Activity 取得 HomePageViewModel
-class HomePageActivitySpecialInlinedViewModelDefaultClosure2(
+class HomePageViewModelProducer(
     private val activity: AppCompatActivity,
     private val qualifier: Qualifier?,
     private val owner: () -> KoinViewModelStore,

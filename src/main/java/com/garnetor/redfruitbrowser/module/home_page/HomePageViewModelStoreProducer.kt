@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import viewmodel.KoinViewModelStore
 
 // 以 Activity 的 ViewModelStore 构建 ViewModel 的持有者
-class HomePageActivitySpecialInlinedViewModelDefaultClosure(
+class HomePageViewModelStoreProducer(
     private val activity: AppCompatActivity,
 ) : () -> KoinViewModelStore {
 

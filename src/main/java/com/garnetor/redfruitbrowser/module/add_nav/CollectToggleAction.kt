@@ -39,8 +39,8 @@ class CollectToggleAction(
 
         } else {
             //删除
-            val findFirst = LitePal.where("timestamp = ?", searchHistory.timestamp.toString()).findFirst(Nav::class.java)
-            findFirst?.let {
+            val nav = LitePal.where("timestamp = ?", searchHistory.timestamp.toString()).findFirst(Nav::class.java)
+            nav?.let {
                 it.delete()
                 NavCache.navs.remove(it)
             }

@@ -48,7 +48,7 @@ class HistoryItemContent(
         scope: LazyItemScope,
         index: Int
     ) {
-        val our = items[index] as SearchHistory
+        val history = items[index] as SearchHistory
 
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -56,9 +56,9 @@ class HistoryItemContent(
                 .border(1.dp, ThemeColorPalette.paletteColor11, RoundedCornerShape(8.dp))
                 .padding(horizontal = 20.dp, vertical = 15.dp),
         ) {
-            if (our.category_id > 100) {
+            if (history.category_id > 100) {
                 Image(
-                    painter = painterResource(id = our.category_id),
+                    painter = painterResource(id = history.category_id),
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
                     contentScale = ContentScale.Crop
@@ -66,33 +66,33 @@ class HistoryItemContent(
             } else {
                 CustomAsyncImage(
                     context,
-                    our.icon_url,
-                    if (our.bgcolor.isNotEmpty()) Color(
+                    history.icon_url,
+                    if (history.bgcolor.isNotEmpty()) Color(
                         android.graphics.Color.parseColor(
-                            our.bgcolor
+                            history.bgcolor
                         )
                     ) else Color.Transparent,
                     customImageLoader,
-                    onClick = OpenHistoryWebAction(our, fragment)
+                    onClick = OpenHistoryWebAction(history, fragment)
                 )
             }
             Spacer(modifier = Modifier.width(20.dp))
             Text(
-                text = our.url,
+                text = history.url,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
                 color = if (darkMode.value == true) Color.White else ThemeColorPalette.paletteColor10,
                 modifier = Modifier
                     .weight(1f)
-                    .pointerInput(Unit, HistoryTapGesture(our, fragment)),
+                    .pointerInput(Unit, HistoryTapGesture(history, fragment)),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
             Spacer(modifier = Modifier.width(15.dp))
             Image(
-                painter = painterResource(id = if (our.collect) `R$drawable`.ic_colltion_select else `R$drawable`.ic_video_select_cool),
+                painter = painterResource(id = if (history.collect) `R$drawable`.ic_colltion_select else `R$drawable`.ic_video_select_cool),
                 contentDescription = null,
-                modifier = Modifier.pointerInput(Unit, CollectTapGesture(our, fragment)),
+                modifier = Modifier.pointerInput(Unit, CollectTapGesture(history, fragment)),
             )
         }
     }

@@ -18,9 +18,9 @@ class NavRowBuilder(
     private val fragment: AddNavFragment
 ) : (LazyListScope) -> Unit {
 
-    override fun invoke(lazyListScop: LazyListScope) {
+    override fun invoke(lazyListScope: LazyListScope) {
         val navs = navList.value
-        lazyListScop.items(
+        lazyListScope.items(
             count = navs.size,
             contentType = NavContentTypeAt(
                 NavDefaultContentType,

@@ -21,9 +21,9 @@ class SaveNavClickListener(
             val bgColor = fragment.viewModel.getRandomColor()
             val name = binding.dialogEtName.text.toString()
             val timestamp = Date().time
-            val straightUrl = binding.dialogEtUrl.text.toString()
+            val url = binding.dialogEtUrl.text.toString()
             // The cached list keeps the objects the rows hold and takes the new nav beside them
-            NavCache.navs.add(Nav(bgColor, -2, "", name, straightUrl, timestamp, true).apply { save(); collect = collectStatus })
+            NavCache.navs.add(Nav(bgColor, -2, "", name, url, timestamp, true).apply { save(); collect = collectStatus })
             fragment.update()
             dialog?.cancel()
         } else {

@@ -78,10 +78,10 @@ internal fun BookMarkContent(
     }.build()
     // 记录顶部tab选中tab
     val currentTabState = remember { mutableIntStateOf(fragment.viewModelLazy.value.tabIndex) }
-    var currentTabPaletteIndex by currentTabState
+    var currentTabIndex by currentTabState
     // 初始化pagerState
     val pagerState = androidx.compose.foundation.pager.rememberPagerState(
-        currentTabPaletteIndex,
+        currentTabIndex,
         pageCount = TabCountProvider(tabs)
     )
     // 在 Composable 作用域内创建 CoroutineScope
@@ -112,8 +112,8 @@ internal fun BookMarkContent(
     // LaunchedEffect 监听 Pager 页面变化
     LaunchedEffect(pagerState.currentPage) {
         snapshotFlow { pagerState.currentPage }.collect { newPage ->
-            currentTabPaletteIndex = newPage
-            pagerState.animateScrollToPage(currentTabPaletteIndex)
+            currentTabIndex = newPage
+            pagerState.animateScrollToPage(currentTabIndex)
         }
     }
     Box(
@@ -125,7 +125,7 @@ internal fun BookMarkContent(
                 SizeModifiers.fillMaxWidth
                     .padding(5.dp, 50.dp, 15.dp, 10.dp)
             ) {
-                IconImage(R.mipmap.icon_back, Alignment.CenterStart, FragmentMethodInvoker(fragment))
+                IconImage(R.mipmap.icon_back, Alignment.CenterStart, GoBackAction(fragment))
                 Row(
                     Modifier
                         .align(Alignment.Center),
@@ -134,7 +134,7 @@ internal fun BookMarkContent(
                 ) {
                     tabs.forEachIndexed { index, title ->
                         Text(
-                            title, color = if (index == currentTabPaletteIndex) {
+                            title, color = if (index == currentTabIndex) {
                                 ThemeColorPalette.paletteColor7
                             } else {
                                 ThemeColorPalette.paletteColor10
@@ -289,7 +289,7 @@ internal fun BookMarkContent(
 
         // 空列表占位
         AnimatedVisibility(
-            visible = if (currentTabPaletteIndex == 0) {
+            visible = if (currentTabIndex == 0) {
                 bookMarkRecordList.value.isEmpty()
             } else {
                 historyRecordList.value.isEmpty()
@@ -298,7 +298,7 @@ internal fun BookMarkContent(
             // 空列表提示文案布局
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(
-                    text = if (currentTabPaletteIndex == 0) "暂无书签" else "暂无历史记录", style = TextStyle(
+                    text = if (currentTabIndex == 0) "暂无书签" else "暂无历史记录", style = TextStyle(
                         fontSize = 15.sp, fontWeight = FontWeight.SemiBold, color = Color.White
                     )
                 )
@@ -306,7 +306,7 @@ internal fun BookMarkContent(
                     Modifier.height(10.dp)
                 )
                 Text(
-                    textAlign = TextAlign.Center, text = "请将喜欢的内容添加\n到${if (currentTabPaletteIndex == 0) "书签" else "历史"}吧", style = TextStyle(
+                    textAlign = TextAlign.Center, text = "请将喜欢的内容添加\n到${if (currentTabIndex == 0) "书签" else "历史"}吧", style = TextStyle(
                         fontSize = 15.sp, color = ThemeColorPalette.paletteColor10, lineHeight = 18.sp
                     )
                 )
@@ -343,7 +343,7 @@ internal fun BookMarkContent(
                                 val loadList = LitePal.where("isInvisible = ?", "0").find(SearchHistory::class.java)
                                 // 若未收藏记录删除后为空则关闭页面
                                 if (loadList.isEmpty()) {
-                                    fragment.debounce(FragmentMethodInvoker(fragment), debounceDelay = 300)
+                                    fragment.debounce(GoBackAction(fragment), debounceDelay = 300)
                                     return@launch
                                 }
                                 historyRecordList.value = loadList.toList().reversed()
@@ -357,11 +357,11 @@ internal fun BookMarkContent(
 
         if (isClearAll.value) {
             CommonDialog(title = "提示",
-                    "是否清空全部${if (currentTabPaletteIndex == 0) "书签" else "历史记录"}？",
+                    "是否清空全部${if (currentTabIndex == 0) "书签" else "历史记录"}？",
                     onCancel = {
                         isClearAll.value = false
                     }) {
-                when (currentTabPaletteIndex) {
+                when (currentTabIndex) {
                     0 -> {
                         LitePal.deleteAllAsync(
                             SearchHistory::class.java,
@@ -385,7 +385,7 @@ internal fun BookMarkContent(
                                     LitePal.where("isInvisible = ?", "0").find(SearchHistory::class.java)
                                 // 若未收藏记录删除后为空则关闭页面
                                 if (loadList.isEmpty()){
-                                    fragment.debounce(FragmentMethodInvoker(fragment), debounceDelay = 300)
+                                    fragment.debounce(GoBackAction(fragment), debounceDelay = 300)
                                     return@launch
                                 }
                                 historyRecordList.value = loadList.toList().reversed()

@@ -45,7 +45,7 @@ class BookMarkFragment : MYBaseFragment<FragmentBookMarkBinding, BookMarkViewMod
     }
 
     /** Steps back from this page. */
-    fun handleAction() {
+    fun goBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 

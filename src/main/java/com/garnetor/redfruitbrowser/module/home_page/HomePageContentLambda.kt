@@ -68,7 +68,7 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
         // than collected per page.
         val secondPageData = activity.viewModel.secondHotList.collectAsState()
         val thirdPageData = activity.viewModel.thirdHotList.collectAsState()
-        val fourPageData = activity.viewModel.fourthHotList.collectAsState()
+        val fourthPageData = activity.viewModel.fourthHotList.collectAsState()
 
         //当滑动结束时,更新currentTab
         LaunchedEffect(pagerState.currentPage) {
@@ -204,10 +204,10 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
                     ),
                 ) { page ->
                     HotSearchPageContent(
-                        wbHotSearchList = firstPageData,
-                        dyHotSearchList = secondPageData,
-                        ttHotSearchList = thirdPageData,
-                        bbHotSearchList = fourPageData,
+                        baiduHotSearchList = firstPageData,
+                        weiboHotSearchList = secondPageData,
+                        bilibiliHotSearchList = thirdPageData,
+                        lenovoHotSearchList = fourthPageData,
                         activity = activity,
                         page = page
                     )

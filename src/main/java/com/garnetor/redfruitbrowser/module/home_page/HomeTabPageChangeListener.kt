@@ -6,9 +6,9 @@ class HomeTabPageChangeListener(
     private val pagerState: androidx.compose.foundation.pager.PagerState,
     private val coroutineScope: kotlinx.coroutines.CoroutineScope,
 ) : Function1<Int, Unit> {
-    override fun invoke(p1: Int) {
+    override fun invoke(page: Int) {
         coroutineScope.launch {
-            pagerState.scrollToPage(p1)
+            pagerState.scrollToPage(page)
         }
     }
 }

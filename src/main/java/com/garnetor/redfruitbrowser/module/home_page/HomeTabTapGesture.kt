@@ -18,7 +18,7 @@ class HomeTabTapGesture(
 
         pointerInputScope.detectTapGestures {
 
-            coroutineScope.launch { HomeTabPageScrollerAlt(homeTabPagerState, index) }
+            coroutineScope.launch { scrollToHomeTab(homeTabPagerState, index) }
         }
     }
 

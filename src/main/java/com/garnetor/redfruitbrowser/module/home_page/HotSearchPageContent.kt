@@ -16,10 +16,10 @@ import com.garnetor.redfruitbrowser.data.net.HotSearchTitle
 @Composable
 fun PagerScope.HotSearchPageContent(
     page: Int,
-    wbHotSearchList: androidx.compose.runtime.State<List<HotSearchTitle>>,
-    dyHotSearchList: androidx.compose.runtime.State<List<HotSearchTitle>>,
-    ttHotSearchList: androidx.compose.runtime.State<List<HotSearchTitle>>,
-    bbHotSearchList: androidx.compose.runtime.State<List<HotSearchTitle>>,
+    baiduHotSearchList: androidx.compose.runtime.State<List<HotSearchTitle>>,
+    weiboHotSearchList: androidx.compose.runtime.State<List<HotSearchTitle>>,
+    bilibiliHotSearchList: androidx.compose.runtime.State<List<HotSearchTitle>>,
+    lenovoHotSearchList: androidx.compose.runtime.State<List<HotSearchTitle>>,
     activity: HomePageActivity,
 ) {
     LazyColumn(
@@ -30,11 +30,11 @@ fun PagerScope.HotSearchPageContent(
         verticalArrangement = Arrangement.spacedBy(25.dp),
     ) {
         val hotSearchList = when (page) {
-            0 -> wbHotSearchList.value
-            1 -> dyHotSearchList.value
-            2 -> ttHotSearchList.value
-            3 -> bbHotSearchList.value
-            else -> wbHotSearchList.value
+            0 -> baiduHotSearchList.value
+            1 -> weiboHotSearchList.value
+            2 -> bilibiliHotSearchList.value
+            3 -> lenovoHotSearchList.value
+            else -> baiduHotSearchList.value
         }
         items(
             hotSearchList.size,

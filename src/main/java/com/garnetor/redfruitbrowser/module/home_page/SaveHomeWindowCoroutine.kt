@@ -25,9 +25,9 @@ suspend fun saveHomeWindowCoroutine(bitmap: Bitmap, activity: HomePageActivity, 
 
     val window = windows[MyApplication.progress.value!!]
     //删除该窗口之前的图片：
-    val file1 = File(window.imgPath)
-    if (file1.exists()) {
-        file1.delete()
+    val oldImage = File(window.imgPath)
+    if (oldImage.exists()) {
+        oldImage.delete()
     }
     //并且保存新的图片
     window.imgPath = file.absolutePath

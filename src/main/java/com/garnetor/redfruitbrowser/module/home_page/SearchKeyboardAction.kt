@@ -7,7 +7,7 @@ class SearchKeyboardAction(
     private val keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
     private val searchValue: androidx.compose.runtime.MutableState<String>,
 ) : Function1<KeyboardActionScope, Unit> {
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(scope: KeyboardActionScope) {
         activity.search(searchValue.value)
         keyboardController?.hide()
     }

@@ -56,7 +56,7 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, W
     override fun onItemClick(
         itemView: View,
         view: View,
-        t: Wallpaper,
+        item: Wallpaper,
         position: Int
     ) {
         // Store the chosen background under the "app_name" preference
@@ -64,7 +64,7 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, W
         editor.apply()
         // Mode 0 is MODE_PRIVATE. apply() writes in the background, so the toast can show before
         // the write reaches disk.
-        editor.putString("app_name", t.appBg).apply()
+        editor.putString("app_name", item.appBg).apply()
         ToastUtil.showToast(this, "设置成功")
     }
 

@@ -14,7 +14,7 @@ class ConfirmRenameClickListener(
     val renameDialog: Dialog?,
     val moreDialog: Dialog?
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         if (binding.dialogEtUrl.text.toString().isNotEmpty()) {
             history.name = binding.dialogEtUrl.text.toString()
             history.save()

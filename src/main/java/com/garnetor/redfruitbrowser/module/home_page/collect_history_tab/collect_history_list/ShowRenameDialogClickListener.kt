@@ -13,7 +13,7 @@ class ShowRenameDialogClickListener(
     val fragment: CollectHistoryListFragment
 ) :
     View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         bindDialog(
             RenameDialogConfigurer(
                 position,

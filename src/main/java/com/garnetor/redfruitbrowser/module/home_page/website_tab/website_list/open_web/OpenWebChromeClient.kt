@@ -6,7 +6,7 @@ import android.webkit.WebView
 class OpenWebChromeClient(private val fragment: OpenWebFragment) : WebChromeClient() {
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
-        // The received page title is kept in url, and a null title becomes an empty string.
-        fragment.url = title ?: ""
+        // The received page title is kept in receivedTitle, and a null title becomes an empty string.
+        fragment.receivedTitle = title ?: ""
     }
 }

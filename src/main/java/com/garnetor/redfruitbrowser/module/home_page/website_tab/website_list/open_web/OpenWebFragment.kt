@@ -25,11 +25,11 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         parametersOf(arguments)
     }
 
-    var url: String = ""
+    var receivedTitle: String = ""
 
     /** The history row's name when no nav names the page: the name it was opened with, else the page title. */
     val defaultTitle: String
-        get() = viewModel.name ?: url
+        get() = viewModel.name ?: receivedTitle
 
     fun isRefreshEnabled(): Boolean = false
 

@@ -26,12 +26,12 @@ class OpenWebViewClient(private val fragment: OpenWebFragment) : WebViewClient()
         if (url != null) {
             if (Patterns.WEB_URL.matcher(url).matches()) {
                 fragment.launch {
-                    val search_url_icon = withContext(Dispatchers.IO){ FetchIconUrl(url)(this) }
+                    val iconUrl = withContext(Dispatchers.IO){ FetchIconUrl(url)(this) }
 
                     fragment.viewModel.searchHistory = SearchHistory(
                         fragment.viewModel.nav?.bgcolor ?: "",
                         fragment.viewModel.nav?.category_id ?: 0,
-                        fragment.viewModel.nav?.icon_url ?: search_url_icon,
+                        fragment.viewModel.nav?.icon_url ?: iconUrl,
                         Date().time,
                         fragment.viewModel.nav?.name ?: fragment.defaultTitle,
                         url,

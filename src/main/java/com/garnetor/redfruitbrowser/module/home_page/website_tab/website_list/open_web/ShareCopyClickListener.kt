@@ -11,18 +11,18 @@ import app.prefs.showToast
 
 class ShareCopyClickListener(
     private val fragment: OpenWebFragment,
-    private val it: CommonBindDialog<DialogShareLayoutBinding>,
+    private val shareBindDialog: CommonBindDialog<DialogShareLayoutBinding>,
     private val shareDialog: Dialog?,
     private val parentDialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         //复制链接
         fragment.viewModel.searchHistory?.url?.apply {
-            val cmb = it.requireContext()
+            val cmb = shareBindDialog.requireContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             cmb.setPrimaryClip(ClipData.newPlainText("code", this))
         }
-        it.showToast("已复制链接地址")
+        shareBindDialog.showToast("已复制链接地址")
         shareDialog?.cancel()
         parentDialog?.cancel()
     }

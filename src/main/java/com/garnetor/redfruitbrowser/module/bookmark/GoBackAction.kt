@@ -1,13 +1,13 @@
 package com.garnetor.redfruitbrowser.module.bookmark
 
 /**
- * Fragment 方法调用器
+ * Steps back from the bookmark page.
  */
-class FragmentMethodInvoker(
+class GoBackAction(
     private val fragment: BookMarkFragment
 ) : () -> Unit {
     
     override fun invoke() {
-        fragment.handleAction()
+        fragment.goBack()
     }
 }

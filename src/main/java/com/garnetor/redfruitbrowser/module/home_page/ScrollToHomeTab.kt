@@ -2,7 +2,7 @@ package com.garnetor.redfruitbrowser.module.home_page
 
 import androidx.compose.foundation.pager.PagerState
 
-suspend fun HomeTabPageScrollerAlt(
+suspend fun scrollToHomeTab(
     pagerState: PagerState,
     index: Int,
 ) {

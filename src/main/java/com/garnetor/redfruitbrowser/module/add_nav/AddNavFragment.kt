@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.redfruitbrowser.BR
 import com.garnetor.redfruitbrowser.data.bean.web.Nav
 import com.garnetor.redfruitbrowser.databinding.FragmentAddNavBinding
 import com.garnetor.redfruitbrowser.module.base.MYBaseFragment
@@ -34,8 +35,8 @@ class AddNavFragment : MYBaseFragment<FragmentAddNavBinding, AddNavViewModel>() 
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 5, GridLayoutManager.VERTICAL, false)
         mViewBinding.recyclerView.adapter = AddNavAdapter(
             ListHelperGetSimpleItemCallbackClosure(),
-            28,
-            19,
+            BR.viewModel,
+            BR.onItemClickListener,
             0,
             null,
             com.google.gson.internal.h(this),

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
 
 class EmptyBookMarkPlaceholder(
@@ -23,7 +24,7 @@ class EmptyBookMarkPlaceholder(
             verticalArrangement = Arrangement.spacedBy(30.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Image(painter = painterResource(2131165530), contentDescription = null)
+            Image(painter = painterResource(`R$drawable`.bookmark_empty), contentDescription = null)
             Text(
                 text = if (pagerIndex.intValue == 0) "\u6682\u65e0\u6536\u85cf\u4e66\u7b7e"
                 else "\u6682\u65e0\u5386\u53f2\u8bb0\u5f55",

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
+import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.compose.basic.ImageBanner
 import com.garnetor.redfruitbrowser.compose.ui.theme.ThemeColorPalette
@@ -92,7 +93,7 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
 
             // 一、顶部名称
             Text(
-                text = activity.getString(com.qq.e.R.string.app_name),
+                text = activity.getString(R.string.app_name),
                 color = ThemeColorPalette.paletteColor7,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W500

@@ -23,7 +23,7 @@ class CollectHistoryListFragment :
     }
 
     // list item layout
-    override val adapter = createPageAdapter(this, 2131493086)
+    override val adapter = createPageAdapter(this, R.layout.item_collect_history)
 
     override fun onItemChildClick(itemView: View, view: View, item: SearchHistory, position: Int) {
         val history = item

@@ -60,13 +60,12 @@ class AddNavFragment : MYBaseFragment<FragmentAddNavBinding, AddNavViewModel>() 
 
     // Reloads the collected navs and shows them sorted in the grid
     fun update() {
-        val model = viewModel
         val action: (List<Nav>) -> Unit = { list ->
             val adapter = mViewBinding.recyclerView.adapter
             @Suppress("UNCHECKED_CAST")
             (adapter as CommonAdapter<Nav>).submitList(list.sortedWith(NavSortComparator()))
         }
-        val navList = model.navList
+        val navList = viewModel.navList
         navList.clear()
         navList.addAll(NavCache.navs.filter { it.collectStatus })
         action(navList)

@@ -19,11 +19,10 @@ class CategoryListContent(
 
     override fun invoke(lazyListScope: LazyListScope) {
         val categories = categoryList.value
-        val contentTypeLambda = CategoryDefaultContentType
         lazyListScope.items(
             categories.size,
             null,
-            CategoryContentTypeAt(contentTypeLambda, categories),
+            CategoryContentTypeAt(CategoryDefaultContentType, categories),
             // item content is a composable lambda that calls the item closure
             { index -> CategoryItemContent(
                     categories,

@@ -19,11 +19,10 @@ class SearchHistoryListContent(
 
     override fun invoke(lazyListScope: LazyListScope) {
         val histories = searchHistoryList.value
-        val contentTypeLambda = HistoryDefaultContentType
         lazyListScope.items(
             histories.size,
             null,
-            HistoryContentTypeAt(contentTypeLambda, histories),
+            HistoryContentTypeAt(HistoryDefaultContentType, histories),
             // item content is a composable lambda that calls the item closure
             { index -> HistoryItemContent(
                     histories,

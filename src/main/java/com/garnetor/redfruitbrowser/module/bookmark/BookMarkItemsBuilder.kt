@@ -24,11 +24,10 @@ class BookMarkItemsBuilder(
     override fun invoke(scope: LazyListScope) {
         val value = itemsState.value
         val keySelector = SearchHistoryKeySelector.keySelector as (Any?) -> Any
-        val contentTypeSelector = BookMarkDefaultContentType
         scope.items(
             value.size,
             BookMarkKeyAt(keySelector, value),
-            BookMarkContentTypeAt(contentTypeSelector, value),
+            BookMarkContentTypeAt(BookMarkDefaultContentType, value),
             { index -> BookMarkItemContent(
                     value,
                     dateTimeSet,

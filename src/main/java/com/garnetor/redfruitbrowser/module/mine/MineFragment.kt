@@ -15,9 +15,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         WindowUtils.setTranslucent(requireActivity())
-        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
-        (mViewBinding as FragmentMineBinding).page = this
-        (mViewBinding as FragmentMineBinding).viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         WindowUtils.setLightStatusBar(requireActivity())
         // Uses its own ad key, separate from the window list's "inter_window_ad".
         loadAdForFragment("inter_mine_ad")
@@ -27,7 +27,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
      * Gives the base class this layout's version TextView.
      */
     override fun q(): TextView {
-        return (mViewBinding as FragmentMineBinding).version
+        return mViewBinding.version
     }
 
 }

@@ -14,6 +14,5 @@ class ResetHistoryLambda(private val fragment: SearchHistoryListFragment) : Func
             .map { it.delete() }
         fragment.viewModel.editMode.value = false
         fragment.viewModel.refresh()
-        return Unit
     }
 }

@@ -44,17 +44,15 @@ class SearchHistoryListFragment :
         createPageAdapter(this, R.layout.item_search_history_text)
 
     override fun onItemChildClick(itemView: View, view: View, item: SearchHistory, position: Int) {
-        val searchHistory = item
-
         // The delete icon removes the row from storage and reloads the list. Any other child view
         // opens the saved page.
         if (view.id == R.id.item_search_history_delete) {
-            searchHistory.delete()
+            item.delete()
             viewModel.refresh()
         } else {
             // Both fields are asserted non-null, so a row saved without a name or url throws here.
-            val name = searchHistory.name!!
-            val url = searchHistory.url!!
+            val name = item.name!!
+            val url = item.url!!
             val router = PageRouter(this)
             router.putExtra("name", name)
             router.putExtra("url", url)

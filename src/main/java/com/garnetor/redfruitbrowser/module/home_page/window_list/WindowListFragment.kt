@@ -77,9 +77,9 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as WindowFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (mViewBinding as WindowFragmentListBinding).page = this
-        (mViewBinding as WindowFragmentListBinding).viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         viewModel.loadFirstPage()
         mTopBar?.m("")
         loadAdForFragment("inter_window_ad")

@@ -26,16 +26,15 @@ class CollectHistoryListFragment :
     override val adapter = createPageAdapter(this, R.layout.item_collect_history)
 
     override fun onItemChildClick(itemView: View, view: View, item: SearchHistory, position: Int) {
-        val history = item
         when (view.id) {
             R.id.item_more_option_ib -> {
                 bindDialog(
-                    MoreDialogConfigurer(this, history, position)
+                    MoreDialogConfigurer(this, item, position)
                 ).show(this)
             }
             else -> {
-                val name = history.name
-                val url = history.url
+                val name = item.name
+                val url = item.url
                 PageRouter(this@CollectHistoryListFragment).apply {
                     putExtra("name", name)
                     putExtra("url", url)

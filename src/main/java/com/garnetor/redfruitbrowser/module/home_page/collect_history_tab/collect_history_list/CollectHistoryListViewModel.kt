@@ -12,9 +12,8 @@ class CollectHistoryListViewModel(app: Application, handle: Bundle?) : MYBaseLis
     // position 0 lists the collected entries, any other position (or none) the visible history
     val position = handle?.getInt("position")
     override fun loadData(): List<SearchHistory> {
-        val list = LitePal.findAll(SearchHistory::class.java).let { all ->
+        return LitePal.findAll(SearchHistory::class.java).let { all ->
             if (position == 0) all.filter { it.collectStatus }.reversed() else all.filter { !it.isInvisible }.reversed()
         }
-        return list
     }
 }

@@ -50,13 +50,12 @@ class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, Websi
         get() = LoadMoreType.NONE
 
     override fun onItemChildClick(itemView: View, view: View, item: Nav, position: Int) {
-        val nav = item
         // Collecting only goes one way. An item that is already collected is left alone, so a
         // repeated tap writes nothing.
-        if (!nav.collectStatus) {
-            nav.collectStatus = true  // 更新内存中的状态
-            nav.timestamp = Date().time  // 更新时间戳
-            nav.save()  // 保存到数据库
+        if (!item.collectStatus) {
+            item.collectStatus = true  // 更新内存中的状态
+            item.timestamp = Date().time  // 更新时间戳
+            item.save()  // 保存到数据库
             adapter.notifyItemChanged(position)  // 刷新 UI
         }
 

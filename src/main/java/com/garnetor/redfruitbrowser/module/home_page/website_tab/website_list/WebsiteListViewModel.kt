@@ -29,8 +29,7 @@ class WebsiteListViewModel(
 
     override fun loadData(): List<Nav> {
         // This filters the in-memory cache, so an empty NavCache.navs gives an empty grid.
-        val navsByCategory = NavCache.navs.filter { it.category_id == position }
-        return navsByCategory
+        return NavCache.navs.filter { it.category_id == position }
     }
 
     companion object {
@@ -42,7 +41,7 @@ class WebsiteListViewModel(
             // Color.parseColor, such as "#FF0000", which throws on text it cannot parse.
             if (res == "") {
                 this.setBackgroundResource(`R$drawable`.ic_tool_bar_all_shadow_bg_default)
-            } else if (res is String) {
+            } else {
                 this.setBackgroundColor(Color.parseColor(res))
             }
         }

@@ -64,10 +64,9 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         WebView.setWebContentsDebuggingEnabled(
             (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         )
-        val webview = mViewBinding.webview
         // An explicit "url" argument wins over the nav's url. With neither, an empty URL is
         // loaded.
-        webview.loadUrl(viewModel.url ?: viewModel.nav?.url ?: "")
+        mViewBinding.webview.loadUrl(viewModel.url ?: viewModel.nav?.url ?: "")
 
 
         loadAdForFragment("inter_web_view_ad")
@@ -83,8 +82,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         // The flicker plays once per shown hint. After 750 ms the flag is cleared, so later
         // resumes skip it.
         if (viewModel.windowStatus.value == true) {
-            val flickerView = mViewBinding.ivTestTop
-            BindingAdapters.startFlicker(flickerView, 0.5f, 1.1f)
+            BindingAdapters.startFlicker(mViewBinding.ivTestTop, 0.5f, 1.1f)
             viewModel.launch {
                 delay(750)
                 viewModel.windowStatus.value = false

@@ -49,8 +49,7 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabV
                         }
 
                         override fun getPageTitle(position: Int): CharSequence {
-                            val tag = it[position]
-                            return tag.name
+                            return it[position].name
                         }
 
                         override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {

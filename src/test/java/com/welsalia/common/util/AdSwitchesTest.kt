@@ -17,12 +17,12 @@ class AdSwitchesTest {
     fun onlyValueOneSwitchesAnAdOnAndNothingBeforeOptionsLoad() {
         AdConfigUtil.options["native_main_ad"] = 1
         AdConfigUtil.options["inter_main_ad"] = 0
-        assertEquals(true, a_2.c())
+        assertEquals(true, AdSwitches.isAdOptionsPending())
         DeviceHelper.loadAdOptions(FloatWindowConfig(), false)
-        assertEquals(false, a_2.c())
-        assertEquals(true, a_2.a("native_main_ad"))
-        assertEquals(false, a_2.a("inter_main_ad"))
-        assertEquals(false, a_2.a("splash_ad"))
+        assertEquals(false, AdSwitches.isAdOptionsPending())
+        assertEquals(true, AdSwitches.isAdOn("native_main_ad"))
+        assertEquals(false, AdSwitches.isAdOn("inter_main_ad"))
+        assertEquals(false, AdSwitches.isAdOn("splash_ad"))
         assertEquals(true, AdConfigUtil.hasKey("inter_main_ad"))
     }
 }

@@ -45,7 +45,7 @@ class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewM
         val container: ATNativeAdView = mViewBinding.adContainer
 
         ////原生
-        if (!com.welsalia.common.util.a_2.c() && com.welsalia.common.util.a_2.a("native_main_ad"))
+        if (!com.welsalia.common.util.AdSwitches.isAdOptionsPending() && com.welsalia.common.util.AdSwitches.isAdOn("native_main_ad"))
             NativeAdLoader(this).loadAd("your_placement_id", container, null, null, null, null)
         MyApplication.backToMainEvent.observe(this) {
             loadAdForActivity("inter_back_main_ad") {}

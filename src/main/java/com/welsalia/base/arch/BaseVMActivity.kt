@@ -3,7 +3,7 @@ package com.welsalia.base.arch
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.util.f
+import com.welsalia.base.util.ViewBindingUtil
 
 /** An activity whose content is the view binding [VB] named as its type argument, with the view model [VM]. */
 abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivity() {
@@ -12,7 +12,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewBinding = f.b(this, layoutInflater, null)
+        mViewBinding = ViewBindingUtil.inflateBinding(this, layoutInflater, null)
         (mViewBinding as? ViewDataBinding)?.lifecycleOwner = this
         setContentView(mViewBinding.root)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.util.f
+import com.welsalia.base.util.ViewBindingUtil
 
 /** A page fragment whose view is the binding [VB] named as its type argument; [initView] sets it up. */
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
@@ -14,7 +14,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
     lateinit var mViewBinding: VB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewBinding = f.b(this, inflater, container)
+        mViewBinding = ViewBindingUtil.inflateBinding(this, inflater, container)
         (mViewBinding as? ViewDataBinding)?.lifecycleOwner = viewLifecycleOwner
         return mViewBinding.root
     }

@@ -6,9 +6,9 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /** Inflates the view binding that a page names as a type argument of its base class. */
-object f {
+object ViewBindingUtil {
     @JvmStatic
-    fun <VB : ViewBinding> b(owner: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
+    fun <VB : ViewBinding> inflateBinding(owner: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
         var type: Class<*>? = owner.javaClass
         while (type != null) {
             val generic = type.genericSuperclass

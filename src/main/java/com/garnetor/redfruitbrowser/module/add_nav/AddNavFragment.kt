@@ -39,7 +39,7 @@ class AddNavFragment : MYBaseFragment<FragmentAddNavBinding, AddNavViewModel>() 
             BR.onItemClickListener,
             0,
             null,
-            com.google.gson.internal.h(this),
+            com.google.gson.internal.NavCollectItemOption(this),
             null,
             null,
             0,

@@ -30,7 +30,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var bindAction: ((B, Dialog) -> Unit)? = null
 
     /** Whether back closes the dialog. */
-    fun h(cancelable: Boolean) {
+    fun setBackCancelable(cancelable: Boolean) {
         isCancelable = cancelable
     }
 
@@ -38,7 +38,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var cancelOnTouchOutside: Boolean = true
         private set
 
-    fun i(cancel: Boolean) {
+    fun setTouchOutsideCancelable(cancel: Boolean) {
         cancelOnTouchOutside = cancel
     }
 

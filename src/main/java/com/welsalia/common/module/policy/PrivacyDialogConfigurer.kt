@@ -17,8 +17,8 @@ class PrivacyDialogConfigurer(
     override fun invoke(commonBindDialog: CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) {
         commonBindDialog.apply {
             layoutId = R.layout.dialog_privacy_policy_layout
-            h(false)
-            i(false)
+            setBackCancelable(false)
+            setTouchOutsideCancelable(false)
             bindAction = { binding: DialogPrivacyPolicyLayoutBinding, dialog ->
                 binding.run {
                     tvMessage.run {

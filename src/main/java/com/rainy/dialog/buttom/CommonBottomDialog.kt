@@ -23,7 +23,7 @@ class CommonBottomDialog : DialogFragment() {
     var bindAction: ((ViewDataBinding, Dialog) -> Unit)? = null
 
     /** The tag it is shown under. */
-    val o: String = javaClass.name
+    val dialogTag: String = javaClass.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

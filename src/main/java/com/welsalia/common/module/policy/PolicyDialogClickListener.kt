@@ -54,7 +54,7 @@ internal class PolicyDialogClickListener : View.OnClickListener {
                         runCatching {
                             bottomSheetDialog.show(
                                 ctx.supportFragmentManager,
-                                bottomSheetDialog.o
+                                bottomSheetDialog.dialogTag
                             )
                         }.onFailure {
                             it.toString()

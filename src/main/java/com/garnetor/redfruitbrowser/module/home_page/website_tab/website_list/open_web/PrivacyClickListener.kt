@@ -24,7 +24,7 @@ class PrivacyClickListener(
                 //弹窗未显示时才显示
                 if (bottomDialog.dialog?.isShowing != true) {
                     runCatching {
-                        bottomDialog.show(fragment.childFragmentManager, bottomDialog.o)
+                        bottomDialog.show(fragment.childFragmentManager, bottomDialog.dialogTag)
                     }.exceptionOrNull()?.toString()
                 }
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 class TitleBar(context: Context) : AppCompatTextView(context) {
 
     /** Sets the title. */
-    fun m(title: String) {
+    fun setTitle(title: String) {
         text = title
     }
 }

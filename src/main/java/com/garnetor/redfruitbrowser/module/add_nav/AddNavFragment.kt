@@ -31,7 +31,7 @@ class AddNavFragment : MYBaseFragment<FragmentAddNavBinding, AddNavViewModel>() 
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 5, GridLayoutManager.VERTICAL, false)
         mViewBinding.recyclerView.adapter = AddNavAdapter(
             ListHelperGetSimpleItemCallbackClosure(),

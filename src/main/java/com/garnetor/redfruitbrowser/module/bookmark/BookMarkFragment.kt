@@ -35,7 +35,7 @@ class BookMarkFragment : MYBaseFragment<FragmentBookMarkBinding, BookMarkViewMod
         mViewBinding.viewModel = viewModelLazy.value
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         
         mViewBinding.composeView.setContent {
             BookMarkContent(this@BookMarkFragment)

@@ -35,7 +35,7 @@ class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewM
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        p_3?.m("")
+        p_3?.setTitle("")
         MyApplication.noTraceMode.value = getBooleanPref("isNoTraceMode", false)
         mViewBinding.composeView.setContent {
             HomePageContentLambda(this)()

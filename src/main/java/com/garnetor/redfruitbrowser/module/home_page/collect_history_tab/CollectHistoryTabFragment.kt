@@ -34,7 +34,7 @@ class CollectHistoryTabFragment : MYBaseFragment<FragmentCollectHistoryTabBindin
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         // A limit equal to the tab count keeps both pages attached while switching tabs.
         binding.viewPager.offscreenPageLimit = tabTitles.size
         binding.viewPager.adapter = object :

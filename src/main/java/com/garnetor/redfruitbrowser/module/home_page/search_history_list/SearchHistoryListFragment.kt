@@ -72,7 +72,7 @@ class SearchHistoryListFragment :
         mViewBinding.viewModel = viewModel
         viewModel.loadFirstPage()
 
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
 
         mViewBinding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 

@@ -23,7 +23,7 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabV
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         // One tab per category stored locally
         viewModel.execute {
             LitePal.findAll(Category::class.java)

@@ -81,7 +81,7 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         viewModel.loadFirstPage()
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         loadAdForFragment("inter_window_ad")
     }
 

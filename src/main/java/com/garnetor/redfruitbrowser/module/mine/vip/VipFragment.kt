@@ -37,7 +37,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding>() {
             it.page = this
             it.lifecycleOwner = this
         }
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
     }
 
     override fun getReCheckVipTextView(): TextView {

@@ -49,7 +49,7 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, W
             // grid.
             viewModel.refresh()
         }
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
     }
 
 

@@ -60,7 +60,7 @@ class CollectHistoryListFragment :
             it.viewModel = viewModel
 
             viewModel.loadFirstPage()
-            mTopBar?.m("")
+            mTopBar?.setTitle("")
         }
     }
 }

@@ -35,7 +35,7 @@ class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, Websi
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         viewModel.loadData()
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {

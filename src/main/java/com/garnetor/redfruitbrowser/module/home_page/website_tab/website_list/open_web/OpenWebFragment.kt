@@ -43,7 +43,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
 
 
         WindowUtils.hideStatusBar(requireActivity())

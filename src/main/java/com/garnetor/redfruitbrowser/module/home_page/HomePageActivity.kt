@@ -29,13 +29,13 @@ import util.WindowUtils
 class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewModel>() {
     val viewModel: HomePageViewModel by viewModel()
 
-    override fun u(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         WindowUtils.setTranslucent(this)
         WindowUtils.setLightStatusBar(this)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        p_3?.setTitle("")
+        mTopBar?.setTitle("")
         MyApplication.noTraceMode.value = getBooleanPref("isNoTraceMode", false)
         mViewBinding.composeView.setContent {
             HomePageContentLambda(this)()
@@ -53,7 +53,7 @@ class HomePageActivity : AhzyMainActivity<FragmentHomePageBinding, HomePageViewM
 
     }
 
-    override fun w(): HomePageViewModel = viewModel
+    override fun provideViewModel(): HomePageViewModel = viewModel
 
     override fun onResume() {
         super.onResume()

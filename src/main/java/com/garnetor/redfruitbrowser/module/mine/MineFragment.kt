@@ -26,7 +26,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
     /**
      * Gives the base class this layout's version TextView.
      */
-    override fun q(): TextView {
+    override fun getVersionTextView(): TextView {
         return mViewBinding.version
     }
 

@@ -30,7 +30,7 @@ internal class PolicyUrlSpan(
 
     override fun onClick(widget: View) {
         if (urlType == 1 && DeviceHelper.getChannel(context) == "vivo") {
-            WebPageFragment.w = object : WebPageFragment.PageEventCallback {
+            WebPageFragment.pageEventCallback = object : WebPageFragment.PageEventCallback {
             }
         }
         val url = if (urlType == 0) AppUrls.userUrl else AppUrls.privacyUrl

@@ -35,7 +35,7 @@ class WebPageFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        var w: PageEventCallback? = null
+        var pageEventCallback: PageEventCallback? = null
 
         @JvmStatic
         fun start(

@@ -12,7 +12,7 @@ class SplashAdLoader(
     @JvmField val lifecycleOwner: TopOnSplashAdActivity,
     placementId: String,
     timeout: Int,
-    callback: TopOnSplashAdActivity.a?,
+    callback: TopOnSplashAdActivity.SplashAdCallback?,
     @JvmField val skipInfo: ATSplashSkipInfo?,
 ) {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class SplashAdLoaderTest {
     private val events = ArrayList<String>()
-    private val listener = object : TopOnSplashAdActivity.a {
+    private val listener = object : TopOnSplashAdActivity.SplashAdCallback {
         override fun onAdLoaded(isTimeout: Boolean) { events += "loaded" }
         override fun onAdLoadTimeout() { events += "timeout" }
         override fun onNoAdError(adError: AdError?) { events += "noAd" }

@@ -53,7 +53,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
 
     /** Loads a splash ad of [getAdUnitId] over the content; it shows once loaded. */
     fun showNextAd() {
-        loadSplashAd(getAdUnitId(), findViewById<ViewGroup>(android.R.id.content)!!, object : a {
+        loadSplashAd(getAdUnitId(), findViewById<ViewGroup>(android.R.id.content)!!, object : SplashAdCallback {
             override fun onAdLoaded(isTimeout: Boolean) = onAdLoaded(null as ATAdInfo?)
             override fun onAdLoadTimeout() = onAdFinished()
             override fun onNoAdError(adError: AdError?) = onAdFinished()

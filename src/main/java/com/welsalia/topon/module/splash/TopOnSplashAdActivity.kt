@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity
 open class TopOnSplashAdActivity : AppCompatActivity() {
 
     /** Hears the splash ad events of [loadSplashAd]. */
-    interface a : ExtendedSplashListener
+    interface SplashAdCallback : ExtendedSplashListener
 
     /** Loads a splash ad for [placementId]; it shows in [container] once loaded while this activity is resumed. */
-    fun loadSplashAd(placementId: String, container: ViewGroup, callback: a?, timeout: Int = 5000): SplashAdLoader {
+    fun loadSplashAd(placementId: String, container: ViewGroup, callback: SplashAdCallback?, timeout: Int = 5000): SplashAdLoader {
         val loader = SplashAdLoader(this, this, placementId, timeout, callback, null)
         loader.container = container
         loader.splashAd.loadAd()

@@ -5,7 +5,7 @@ import callbacks.GlobalCallbackHolder
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.welsalia.topon.module.nativee.`NativeAdHelper2$1`
+import com.welsalia.topon.module.nativee.NativeAdDestroyObserver
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
@@ -28,7 +28,7 @@ class NativeAdLoader(mActivity: FragmentActivity) {
     val adViews = arrayListOf<NativeAd>()
 
     init {
-        mActivity.lifecycle.addObserver(`NativeAdHelper2$1`(this))
+        mActivity.lifecycle.addObserver(NativeAdDestroyObserver(this))
     }
 
     fun loadAd(

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import nativead.NativeAdLoader
 
 /** Drops a native loader's ads when its activity is destroyed. */
-class `NativeAdHelper2$1`(private val loader: NativeAdLoader) : LifecycleEventObserver {
+class NativeAdDestroyObserver(private val loader: NativeAdLoader) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             loader.adViews.clear()

@@ -2,7 +2,7 @@ package ad.splash
 
 import android.app.Activity
 import android.view.ViewGroup
-import com.welsalia.topon.module.splash.`SplashAdHelper$1`
+import com.welsalia.topon.module.splash.SplashAdDestroyObserver
 import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashSkipInfo
@@ -23,7 +23,7 @@ class SplashAdLoader(
     @JvmField var started = false
 
     init {
-        lifecycleOwner.lifecycle.addObserver(`SplashAdHelper$1`(this))
+        lifecycleOwner.lifecycle.addObserver(SplashAdDestroyObserver(this))
 
         splashAd = ATSplashAd(activity, placementId, SplashAdListenerProxy(this, callback), timeout)
         splashAd.setAdSourceStatusListener(SplashSourceStatusListener())

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /** Ends a splash loader's work with its activity: no reload and no container after destruction. */
-class `SplashAdHelper$1`(private val loader: SplashAdLoader) : LifecycleEventObserver {
+class SplashAdDestroyObserver(private val loader: SplashAdLoader) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             loader.needsReload = false

@@ -27,23 +27,23 @@ fun ResponseBody.saveResponseBody(
     val contentLength = contentLength()
     val size = request.bufferSize
     var progress: Progress? = null
-    var temProgress: Progress? = null
+    var callbackProgress: Progress? = null
     // 回调前复制一份进度，避免把写入中的对象直接交给调用方
     val copyProgress = { p: Progress ->
         actionProgress?.apply {
-            if (temProgress == null) {
-                temProgress = Progress(p.percent, p.readBytes, p.totalBytes)
+            if (callbackProgress == null) {
+                callbackProgress = Progress(p.percent, p.readBytes, p.totalBytes)
             } else {
-                temProgress?.percent = p.percent
-                temProgress?.readBytes = p.readBytes
-                temProgress?.totalBytes = p.totalBytes
+                callbackProgress?.percent = p.percent
+                callbackProgress?.readBytes = p.readBytes
+                callbackProgress?.totalBytes = p.totalBytes
             }
-            temProgress?.let { invoke(it) }
+            callbackProgress?.let { invoke(it) }
         }
         Unit
     }
     // Starts at 0, so nothing is reported until a whole percent of 1 is reached.
-    var temPrg = 0
+    var lastPercent = 0
     // use closes the sink on break or exception and writes out buffered bytes, so a cancelled
     // download leaves a partial file.
     File(fileRealPath).sink().buffer().use { sink ->
@@ -67,21 +67,21 @@ fun ResponseBody.saveResponseBody(
                 total += count
                 // Multiplies before dividing, in Long: 512 of 2048 bytes gives 51200 / 2048 = 25. An
                 // unknown length (-1) keeps the percent at 0, so nothing is reported.
-                val temp = if (contentLength > 0) (((total) * (100) / contentLength)).toInt() else 0
+                val newPercent = if (contentLength > 0) (((total) * (100) / contentLength)).toInt() else 0
                 // Reports only when the whole percent changes, at most about 100 callbacks.
-                if (temp != temPrg) {
-                    temPrg = temp
+                if (newPercent != lastPercent) {
+                    lastPercent = newPercent
                     if (progress == null) {
-                        progress = Progress(temp, total, contentLength)
+                        progress = Progress(newPercent, total, contentLength)
                     } else {
                         progress?.apply {
-                            percent = temp
+                            percent = newPercent
                             readBytes = total
                             totalBytes = contentLength
                         }
                     }
                     // A snapshot of the reused progress object is posted to the main thread, where
-                    // copyProgress copies it into temProgress before the callback.
+                    // copyProgress copies it into callbackProgress before the callback.
                     progress?.copy()?.let { p ->
                         mainThread { copyProgress(p) }
                     }

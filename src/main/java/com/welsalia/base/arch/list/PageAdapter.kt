@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.garnetor.redfruitbrowser.BR
 
 /**
  * Shows a list fragment's rows, each in the data-binding layout [layoutId] with the row as its `viewModel` and a
@@ -45,8 +46,8 @@ class PageAdapter<T : Any>(private val fragment: BaseListFragment<*, *, T>, priv
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = rows[position]
-        holder.binding.setVariable(VIEW_MODEL, item)
-        holder.binding.setVariable(ON_ITEM_CLICK_LISTENER, View.OnClickListener { view ->
+        holder.binding.setVariable(BR.viewModel, item)
+        holder.binding.setVariable(BR.onItemClickListener, View.OnClickListener { view ->
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) fragment.onItemChildClick(holder.itemView, view, rows[at], at)
         })
@@ -56,12 +57,6 @@ class PageAdapter<T : Any>(private val fragment: BaseListFragment<*, *, T>, priv
         }
         holder.binding.lifecycleOwner = fragment.viewLifecycleOwner
         holder.binding.executePendingBindings()
-    }
-
-    private companion object {
-        // the app's data binding variable ids (BR): viewModel, onItemClickListener
-        const val VIEW_MODEL = 28
-        const val ON_ITEM_CLICK_LISTENER = 19
     }
 }
 

@@ -8,6 +8,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -74,7 +76,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         this.indicatorHeight = DensityUtil.dpToPx(context, 2);
         this.itemSpace = DensityUtil.dpToPx(context, 16);
         this.container = new TabContainer(context, attrs);
-        this.addView(this.container, new ViewGroup.LayoutParams(-1, -2));
+        this.addView(this.container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // No instance state is saved or restored for this view, whether on its own or through its
         // parent.
         this.setSaveEnabled(false);
@@ -146,9 +148,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
             boolean colorDiff = this.normalColor != this.selectedColor;
             int previousIndex = this.selectedIndex;
             TabItem previousTabItem = adapter.getTab(previousIndex);
-            TabItemView previousTabView = (TabItemView) tabViews.get(previousIndex);
+            TabItemView previousTabView = tabViews.get(previousIndex);
             TabItem tabItem = adapter.getTab(index);
-            TabItemView tabView = (TabItemView) tabViews.get(index);
+            TabItemView tabView = tabViews.get(index);
             TextView currentTextView = tabView.getTextView();
             TextView previousTextView = previousTabView.getTextView();
             if (colorDiff) {
@@ -156,19 +158,18 @@ public class IQMUITabSegment extends HorizontalScrollView {
             }
 
             currentTextView.setTextSize((float) this.tabSelectTextSize);
-            // Style 1 is Typeface.BOLD. Style 0 further down is NORMAL.
-            currentTextView.setTypeface((Typeface) null, 1);
+            currentTextView.setTypeface(null, Typeface.BOLD);
             ViewGroup.LayoutParams lp = tabView.getLayoutParams();
             // Puts back WRAP_CONTENT, replacing the fixed pixel width that applyScrollOffset sets
             // during a drag.
-            lp.width = -2;
+            lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             if (!stateInit) {
                 // If scrollX has passed the left edge of the tab before the new one (or of the new
                 // one, for index 0), that edge is scrolled back into view. Example: lefts 0, 100,
                 // 200 with scrollX 150; selecting index 2 scrolls to 100.
-                boolean shouldScrollTo = index == 0 && this.getScrollX() > tabView.getLeft() || index != 0 && this.getScrollX() > ((TabItemView) tabViews.get(index - 1)).getLeft();
+                boolean shouldScrollTo = index == 0 && this.getScrollX() > tabView.getLeft() || index != 0 && this.getScrollX() > tabViews.get(index - 1).getLeft();
                 if (shouldScrollTo) {
-                    this.smoothScrollTo(index != 0 ? ((TabItemView) tabViews.get(index - 1)).getLeft() : tabView.getLeft(), 0);
+                    this.smoothScrollTo(index != 0 ? tabViews.get(index - 1).getLeft() : tabView.getLeft(), 0);
                 } else {
                     // Width available for tabs inside the horizontal padding.
                     int display = this.getWidth() - this.getPaddingRight() - this.getPaddingLeft();
@@ -177,7 +178,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                         // Aligns the right edge of the following tab (or of this tab, for the last
                         // one) with the visible right edge. Example: display 300, scrollX 0, next
                         // tab right 450 gives a scroll of 150.
-                        this.smoothScrollBy((index < this.getTabCount() - 1 ? ((TabItemView) tabViews.get(index + 1)).getRight() : tabView.getRight()) - display - this.getScrollX(), 0);
+                        this.smoothScrollBy((index < this.getTabCount() - 1 ? tabViews.get(index + 1).getRight() : tabView.getRight()) - display - this.getScrollX(), 0);
                     }
                 }
 
@@ -186,9 +187,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 }
 
                 previousTextView.setTextSize((float) this.tabTextSize);
-                previousTextView.setTypeface((Typeface) null, 0);
+                previousTextView.setTypeface(null, Typeface.NORMAL);
                 ViewGroup.LayoutParams preLp = previousTabView.getLayoutParams();
-                preLp.width = -2;
+                preLp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
 
             // Centers the indicator on the tab, using the left and width recorded at the last
@@ -230,10 +231,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
     public static void updateTextStyle(TextView tv, float size) {
         if (size > 18.0F) {
             if (tv.getTypeface() == null || tv.getTypeface() != Typeface.DEFAULT_BOLD) {
-                tv.setTypeface((Typeface) null, 1);
+                tv.setTypeface(null, Typeface.BOLD);
             }
         } else if (tv.getTypeface() == null || tv.getTypeface() != Typeface.DEFAULT) {
-            tv.setTypeface((Typeface) null, 0);
+            tv.setTypeface(null, Typeface.NORMAL);
         }
 
     }
@@ -302,7 +303,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         this.indicatorDrawable = indicatorDrawable;
         if (this.indicatorView == null) {
             this.indicatorView = new View(this.getContext());
-            LayoutParams lp = new LayoutParams(-2, this.indicatorHeight);
+            LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, this.indicatorHeight);
             this.indicatorView.setLayoutParams(lp);
             if (this.indicatorDrawable != null) {
                 ViewUtil.setDrawable(this.indicatorView, this.indicatorDrawable);
@@ -370,10 +371,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 IQMUITabSegment.TabItem tabItem = new IQMUITabSegment.TabItem();
                 tabItem.width = 0;
                 tabItem.left = 0;
-                // Flag 1 is ANTI_ALIAS_FLAG. Sizes in sp are converted to px so the measured
-                // widths match the labels at those sp sizes. Example: 40px at 14sp and 48px at
-                // 16sp give widthDelta 8.
-                Paint p = new Paint(1);
+                // Sizes in sp are converted to px so the measured widths match the labels at those
+                // sp sizes. Example: 40px at 14sp and 48px at 16sp give widthDelta 8.
+                Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                 tabItem.title = title;
                 p.setTextSize((float) DensityUtil.spToPx(context, this.tabTextSize));
                 String text = title == null ? "" : title.toString();
@@ -424,12 +424,12 @@ public class IQMUITabSegment extends HorizontalScrollView {
             super(context);
             this.label = new InnerTextView(this.getContext());
             this.label.setSingleLine(true);
-            this.label.setGravity(17);
+            this.label.setGravity(Gravity.CENTER);
             this.label.setEllipsize(TextUtils.TruncateAt.MIDDLE);
             this.label.setId(R.id.qmui_tab_segment_item_id);
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
-            lp.addRule(14, -1);
-            lp.addRule(13, -1);
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            lp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             lp.setMargins(0, 0, 0, DensityUtil.dpToPx(this.getContext(), IQMUITabSegment.this.indicatorBottom));
             this.addView(this.label, lp);
             this.setOnClickListener(new TabItemClickListener(this));
@@ -464,8 +464,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
             int visibleTabCount = 0;
 
             for (int x = 0; x < tabCount; ++x) {
-                View itemView = (View) tabViews.get(x);
-                if (itemView.getVisibility() == 0) {
+                View itemView = tabViews.get(x);
+                if (itemView.getVisibility() == View.VISIBLE) {
                     ++visibleTabCount;
                 }
             }
@@ -473,8 +473,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 int tabLeft = this.getPaddingLeft();
 
                 for (int i = 0; i < tabCount; ++i) {
-                    TabItemView itemView = (TabItemView) tabViews.get(i);
-                    if (itemView.getVisibility() == 0) {
+                    TabItemView itemView = tabViews.get(i);
+                    if (itemView.getVisibility() == View.VISIBLE) {
                         int itemLeft = tabLeft;
                         int itemWidth = itemView.getMeasuredWidth();
                         int itemTop = this.getPaddingTop();
@@ -514,9 +514,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         /**
-         * In Scroll mode each tab is measured AT_MOST the parent width (MIN_VALUE as mode is
-         * AT_MOST). In Fixed mode it is EXACTLY the parent width divided by the tab count
-         * (1073741824 is EXACTLY). Children get exactly the parent height minus padding.
+         * In Scroll mode each tab is measured AT_MOST the parent width. In Fixed mode it is
+         * EXACTLY the parent width divided by the tab count. Children get exactly the parent height
+         * minus padding.
          */
         @Override
         public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -529,8 +529,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
             int visibleTabCount = 0;
 
             for (int x = 0; x < tabCount; ++x) {
-                View v = (View) tabViews.get(x);
-                if (v.getVisibility() == 0) {
+                View v = tabViews.get(x);
+                if (v.getVisibility() == View.VISIBLE) {
                     ++visibleTabCount;
                 }
             }
@@ -538,17 +538,17 @@ public class IQMUITabSegment extends HorizontalScrollView {
             if (tabCount != 0 && visibleTabCount != 0) {
                 int selfWidth = this.getMeasuredWidth();
                 int selfHeightSpec = parentHeight - this.getPaddingTop() - this.getPaddingBottom();
-                int selfHeightSpec2 = MeasureSpec.makeMeasureSpec(selfHeightSpec, 1073741824);
+                int selfHeightSpec2 = MeasureSpec.makeMeasureSpec(selfHeightSpec, MeasureSpec.EXACTLY);
                 int widthSpec = 0;
                 int totalWidth = 0;
 
                 for (int i = 0; i < tabCount; ++i) {
-                    View itemView = (View) tabViews.get(i);
-                    if (itemView.getVisibility() == 0) {
+                    View itemView = tabViews.get(i);
+                    if (itemView.getVisibility() == View.VISIBLE) {
                         if (ScrollMode.Scroll == IQMUITabSegment.this.scrollMode) {
-                            widthSpec = MeasureSpec.makeMeasureSpec(parentWidth, Integer.MIN_VALUE);
+                            widthSpec = MeasureSpec.makeMeasureSpec(parentWidth, MeasureSpec.AT_MOST);
                         } else if (ScrollMode.Fixed == IQMUITabSegment.this.scrollMode) {
-                            widthSpec = MeasureSpec.makeMeasureSpec(parentWidth / tabCount, 1073741824);
+                            widthSpec = MeasureSpec.makeMeasureSpec(parentWidth / tabCount, MeasureSpec.EXACTLY);
                         }
 
                         itemView.measure(widthSpec, selfHeightSpec2);
@@ -562,8 +562,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 int finalWidth = totalWidth + this.getPaddingStart() + this.getPaddingEnd();
                 if (IQMUITabSegment.this.indicatorView != null) {
                     ViewGroup.LayoutParams indicatorLp = IQMUITabSegment.this.indicatorView.getLayoutParams();
-                    int indicatorWidthSpec = MeasureSpec.makeMeasureSpec(finalWidth, Integer.MIN_VALUE);
-                    int indicatorHeightSpec = MeasureSpec.makeMeasureSpec(indicatorLp.height, 1073741824);
+                    int indicatorWidthSpec = MeasureSpec.makeMeasureSpec(finalWidth, MeasureSpec.AT_MOST);
+                    int indicatorHeightSpec = MeasureSpec.makeMeasureSpec(indicatorLp.height, MeasureSpec.EXACTLY);
                     IQMUITabSegment.this.indicatorView.measure(indicatorWidthSpec, indicatorHeightSpec);
                 }
 
@@ -602,7 +602,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 for (int i = 0; i < tabCount - viewCount; i++) {
                     TabItemView view = null;
                     if (this.viewPool != null) {
-                        view = (TabItemView) this.viewPool.acquire();
+                        view = this.viewPool.acquire();
                     }
                     if (view == null) {
                         view = new TabItemView(IQMUITabSegment.this.getContext());
@@ -617,8 +617,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 TabItem tabItem = tabs.get(i);
                 TextView textView = view.getTextView();
                 textView.setText(tabItem.title);
-                // Unit 2 is COMPLEX_UNIT_SP.
-                textView.setTextSize(2, IQMUITabSegment.this.tabTextSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, IQMUITabSegment.this.tabTextSize);
                 if (i == IQMUITabSegment.this.selectedIndex) {
                     // The indicator drawable is applied only when there is more than one item
                     // view.
@@ -666,10 +665,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 if (tabViews.size() > currentIndex && tabViews.size() > targetIndex) {
                     IQMUITabSegment.TabItem fromTabLayout = adapter.getTab(currentIndex);
                     IQMUITabSegment.TabItem toTabLayout = adapter.getTab(targetIndex);
-                    TextView fromTextView = ((IQMUITabSegment.TabItemView) tabViews.get(currentIndex)).getTextView();
-                    TextView toTextView = ((IQMUITabSegment.TabItemView) tabViews.get(targetIndex)).getTextView();
-                    TabItemView fromTabView = (IQMUITabSegment.TabItemView) tabViews.get(currentIndex);
-                    TabItemView toTabView = (IQMUITabSegment.TabItemView) tabViews.get(targetIndex);
+                    TextView fromTextView = tabViews.get(currentIndex).getTextView();
+                    TextView toTextView = tabViews.get(targetIndex).getTextView();
+                    TabItemView fromTabView = tabViews.get(currentIndex);
+                    TabItemView toTabView = tabViews.get(targetIndex);
                     ViewGroup.LayoutParams fromLp = fromTabView.getLayoutParams();
                     ViewGroup.LayoutParams toLp = toTabView.getLayoutParams();
                     // Fixed widths replace WRAP_CONTENT until selectTab resets them. Example:
@@ -707,7 +706,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                         indicatorView.setX(indicatorX);
                     }
 
-                    ((View) fromTabView).getParent().requestLayout();
+                    fromTabView.getParent().requestLayout();
                 }
 
             }

@@ -99,11 +99,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public final int normalColorFor(IQMUITabSegment.TabItem tabItem) {
-        return this.darkModel ? this.normalDarkColor : this.normalColor;
+        return this.darkMode ? this.normalDarkColor : this.normalColor;
     }
 
     public final int selectedColorFor(IQMUITabSegment.TabItem tabItem) {
-        return this.darkModel ? this.selectedDarkColor : this.selectedColor;
+        return this.darkMode ? this.selectedDarkColor : this.selectedColor;
     }
 
     public int getSelectedIndex() {
@@ -251,15 +251,15 @@ public class IQMUITabSegment extends HorizontalScrollView {
         return mTabSegment.getAdapter();
     }
 
-    public boolean darkModel;
+    public boolean darkMode;
 
     /**
      * Switches normalColorFor and selectedColorFor between the light and dark sets. A
      * LoadingLineDrawable indicator gets a fixed color whatever the flag is. Existing labels keep
      * their colors until the next sync or selectTab.
      */
-    public void setDarkModel(boolean darkModel) {
-        this.darkModel = darkModel;
+    public void setDarkMode(boolean darkMode) {
+        this.darkMode = darkMode;
         if (indicatorDrawable instanceof LoadingLineDrawable) {
             ((LoadingLineDrawable) indicatorDrawable).paint.setColor(0xFF14B9C8);
         }

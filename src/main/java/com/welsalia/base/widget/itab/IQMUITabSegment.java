@@ -522,8 +522,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
         public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int parentWidth = MeasureSpec.getSize(widthMeasureSpec);
             int parentHeight = MeasureSpec.getSize(heightMeasureSpec);
-            int parentWidthMode = MeasureSpec.getMode(widthMeasureSpec);
-            int parentHeightMode = MeasureSpec.getSize(heightMeasureSpec);
             ArrayList<TabItemView> tabViews = this.tabAdapter.tabViews;
             int tabCount = tabViews.size();
             int visibleTabCount = 0;
@@ -536,9 +534,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
             }
 
             if (tabCount != 0 && visibleTabCount != 0) {
-                int selfWidth = this.getMeasuredWidth();
-                int selfHeightSpec = parentHeight - this.getPaddingTop() - this.getPaddingBottom();
-                int selfHeightSpec2 = MeasureSpec.makeMeasureSpec(selfHeightSpec, MeasureSpec.EXACTLY);
+                int childHeight = parentHeight - this.getPaddingTop() - this.getPaddingBottom();
+                int childHeightSpec = MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.EXACTLY);
                 int widthSpec = 0;
                 int totalWidth = 0;
 
@@ -551,7 +548,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                             widthSpec = MeasureSpec.makeMeasureSpec(parentWidth / tabCount, MeasureSpec.EXACTLY);
                         }
 
-                        itemView.measure(widthSpec, selfHeightSpec2);
+                        itemView.measure(widthSpec, childHeightSpec);
                         totalWidth += itemView.getMeasuredWidth() + IQMUITabSegment.this.itemSpace;
                     }
                 }
@@ -571,7 +568,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
             } else {
                 // With no visible tabs, the container simply takes the parent size.
                 this.setMeasuredDimension(parentWidth, parentHeight);
-                this.getMeasuredWidth();
             }
 
         }

@@ -1,6 +1,7 @@
 package com.bytedance.adsdk.ugeno.swiper;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -293,7 +294,7 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
         View view = this.createItemView(realPosition);
         FrameLayout rootLayout = new FrameLayout(getContext());
         if (view instanceof ViewGroup) {
-            ((ViewGroup) rootLayout).setClipChildren(true);
+            rootLayout.setClipChildren(true);
         }
         // 从原父容器中移除
         if (view.getParent() instanceof ViewGroup) {
@@ -548,19 +549,19 @@ public abstract class BaseSwiper<T> extends FrameLayout implements SwiperViewPag
         // The pager is added before the indicator so the dots draw on top of the pages.
         pager = new SwiperPager(context);
 
-        LayoutParams pagerParams = new LayoutParams(-1, -1);
+        LayoutParams pagerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         pagerParams.gravity = Gravity.CENTER;
         addView(pager, pagerParams);
 
         indicator = new DotIndicatorView(context);
-        indicator.selectedColor = -65536;
-        indicator.unselectedColor = -16776961;
+        indicator.selectedColor = Color.RED;
+        indicator.unselectedColor = Color.BLUE;
         indicator.spacing = 5;
         indicator.radius = 20;
         indicator.indicators = new ArrayList<>();
         // The indicator spans the width at the bottom, 10 dp up. Dots are 20 px with 5 px on each
         // side.
-        LayoutParams indicatorParams = new LayoutParams(-1, -2);
+        LayoutParams indicatorParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         indicatorParams.gravity = Gravity.BOTTOM;
         indicator.setGravity(Gravity.CENTER);
         indicator.setOrientation(LinearLayout.HORIZONTAL);

@@ -5,10 +5,9 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 import java.util.Spliterator;
+import java.util.function.Supplier;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
-
-import kotlin.streams.jdk8.a_2;
 
 public final class p0_2 {
     public static LocaleList b(Locale[] locales) {
@@ -19,7 +18,7 @@ public final class p0_2 {
         return StreamSupport.stream(spliterator, false);
     }
 
-    public static Stream e(a_2 supplier) {
+    public static Stream e(Supplier supplier) {
         return StreamSupport.stream(supplier, 16, false);
     }
 

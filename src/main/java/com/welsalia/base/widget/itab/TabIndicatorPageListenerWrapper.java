@@ -55,14 +55,14 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
         }
         pageStates.lastIndex = nextIndex;
         // Starting a drag drops any pending jump, so finger tracking takes over.
-        if (state == 1) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             this.selectedPage = Integer.MIN_VALUE;
             this.animStartPage = Integer.MIN_VALUE;
         }
 
         // Dragging or idling cancels a running jump animation. Its cancel callback clears the
         // animating flag without selecting a tab.
-        if (state == 1 || state == 0) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_IDLE) {
             if (this.animator != null) {
                 this.animator.cancel();
                 this.animator = null;
@@ -81,7 +81,7 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
         }
         // Follow the scroll directly if no selection is pending, if buffered states 0 and 1 are
         // settling then dragging, or if the target is at most one page from the settled page.
-        if (this.selectedPage == Integer.MIN_VALUE || this.pageStates.size() > 2 && this.pageStates.get(0) == 2 && this.pageStates.get(1) == 1 || Math.abs(this.selectedPage - this.settledPage) <= 1) {
+        if (this.selectedPage == Integer.MIN_VALUE || this.pageStates.size() > 2 && this.pageStates.get(0) == ViewPager.SCROLL_STATE_SETTLING && this.pageStates.get(1) == ViewPager.SCROLL_STATE_DRAGGING || Math.abs(this.selectedPage - this.settledPage) <= 1) {
             this.doAnim(position, isSettled, positionOffset, positionOffsetPixels);
             return;
         }

@@ -1,6 +1,7 @@
 package com.welsalia.base.widget.itab;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -71,8 +72,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
         this.indicatorBottom = 0;
         this.normalColor = -6710887;
         this.selectedColor = -13421773;
-        this.normalDarkColor = -1;
-        this.selectedDarkColor = -1;
+        this.normalDarkColor = Color.WHITE;
+        this.selectedDarkColor = Color.WHITE;
         this.indicatorHeight = DensityUtil.dpToPx(context, 2);
         this.itemSpace = DensityUtil.dpToPx(context, 16);
         this.container = new TabContainer(context, attrs);
@@ -247,8 +248,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
         this.itemSpace = itemSpace;
     }
 
-    public static IQMUITabSegment.TabAdapter adapterOf(IQMUITabSegment mTabSegment) {
-        return mTabSegment.getAdapter();
+    public static IQMUITabSegment.TabAdapter adapterOf(IQMUITabSegment segment) {
+        return segment.getAdapter();
     }
 
     public boolean darkMode;

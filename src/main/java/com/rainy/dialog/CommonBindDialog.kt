@@ -1,6 +1,7 @@
 package com.rainy.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -54,7 +55,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
         val dialog = requireDialog()
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
         val window = dialog.window ?: return
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val metrics = resources.displayMetrics
         window.attributes = window.attributes.apply {
             width = (metrics.widthPixels * widthScale).toInt()

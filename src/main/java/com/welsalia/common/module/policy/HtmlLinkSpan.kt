@@ -1,6 +1,7 @@
 package com.welsalia.common.module.policy
 
 import android.content.Context
+import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -21,7 +22,7 @@ internal class HtmlLinkSpan(
                 ds.color = textColor
             } else {
                 val typedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
-                val colorPrimary = typedArray.getColor(0, 0xFF00FF00.toInt())
+                val colorPrimary = typedArray.getColor(0, Color.GREEN)
                 typedArray.recycle()
                 ds.color = colorPrimary
             }
@@ -41,7 +42,7 @@ internal class HtmlLinkSpan(
                 putExtra("need_close", false)
                 putExtra("need_toolbar", true)
                 putExtra("need_status_bar", true)
-                putExtra("close_color", null as Int?)
+                putExtra("close_color", null)
             }.startFragment(WebPageFragment::class.java)
         }
     }

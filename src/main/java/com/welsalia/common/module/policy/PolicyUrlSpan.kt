@@ -1,6 +1,7 @@
 package com.welsalia.common.module.policy
 
 import android.content.Context
+import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -19,7 +20,7 @@ internal class PolicyUrlSpan(
     override fun updateDrawState(ds: TextPaint) {
         try {
             val typedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
-            val colorPrimary = typedArray.getColor(0, 0xFF00FF00.toInt())
+            val colorPrimary = typedArray.getColor(0, Color.GREEN)
             typedArray.recycle()
             ds.color = colorPrimary
             ds.isUnderlineText = false

@@ -139,7 +139,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             if (stateInit) {
                 this.container.tabAdapter.sync();
                 if (this.indicatorView != null) {
-                    this.indicatorView.setX((float) (adapter.getTab(index).left + adapter.getTab(index).width / 2 - this.indicatorView.getWidth() / 2));
+                    this.indicatorView.setX(adapter.getTab(index).left + adapter.getTab(index).width / 2 - this.indicatorView.getWidth() / 2);
                 }
                 this.selectedIndex = index;
             }
@@ -158,7 +158,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 currentTextView.setTextColor(this.selectedColorFor(tabItem));
             }
 
-            currentTextView.setTextSize((float) this.tabSelectTextSize);
+            currentTextView.setTextSize(this.tabSelectTextSize);
             currentTextView.setTypeface(null, Typeface.BOLD);
             ViewGroup.LayoutParams lp = tabView.getLayoutParams();
             // Puts back WRAP_CONTENT, replacing the fixed pixel width that applyScrollOffset sets
@@ -187,7 +187,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     previousTextView.setTextColor(this.normalColorFor(previousTabItem));
                 }
 
-                previousTextView.setTextSize((float) this.tabTextSize);
+                previousTextView.setTextSize(this.tabTextSize);
                 previousTextView.setTypeface(null, Typeface.NORMAL);
                 ViewGroup.LayoutParams preLp = previousTabView.getLayoutParams();
                 preLp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -196,7 +196,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             // Centers the indicator on the tab, using the left and width recorded at the last
             // layout. Example: left 100, width 60, indicator 20 gives x = 120.
             if (this.indicatorView != null) {
-                this.indicatorView.setX((float) (tabItem.left + tabItem.width / 2 - this.indicatorView.getWidth() / 2));
+                this.indicatorView.setX(tabItem.left + tabItem.width / 2 - this.indicatorView.getWidth() / 2);
             }
             this.selectedIndex = index;
             // Both labels are remeasured so that their size and width changes take effect.
@@ -376,10 +376,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 // sp sizes. Example: 40px at 14sp and 48px at 16sp give widthDelta 8.
                 Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                 tabItem.title = title;
-                p.setTextSize((float) DensityUtil.spToPx(context, this.tabTextSize));
+                p.setTextSize(DensityUtil.spToPx(context, this.tabTextSize));
                 String text = title == null ? "" : title.toString();
                 float normalWidth = tabItem.normalWidth = p.measureText(text);
-                p.setTextSize((float) DensityUtil.spToPx(context, this.tabSelectTextSize));
+                p.setTextSize(DensityUtil.spToPx(context, this.tabSelectTextSize));
                 tabItem.widthDelta = (tabItem.selectedWidth = p.measureText(text)) - normalWidth;
                 this.container.tabAdapter.tabs.add(tabItem);
             }
@@ -508,7 +508,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     int right = LoadingLineDrawable.lineLength + 10;
                     int bottom = b - IQMUITabSegment.DEFAULT_INDEX - IQMUITabSegment.this.indicatorBottom;
                     IQMUITabSegment.this.indicatorView.layout(left, top, right, bottom);
-                    IQMUITabSegment.this.indicatorView.setX((float) (currentItem.left + currentItem.width / 2 - IQMUITabSegment.this.indicatorView.getWidth() / 2));
+                    IQMUITabSegment.this.indicatorView.setX(currentItem.left + currentItem.width / 2 - IQMUITabSegment.this.indicatorView.getWidth() / 2);
                 }
 
             }
@@ -682,9 +682,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
                     // Example: sizes 16 and 14, offset 0.25 give 15.5 for the from tab and 14.5
                     // for the target tab.
-                    float res = (float) (segment.tabSelectTextSize - segment.tabTextSize) * offset;
-                    float curSize = (float) segment.tabSelectTextSize - res;
-                    float targetSize = (float) segment.tabTextSize + res;
+                    float res = (segment.tabSelectTextSize - segment.tabTextSize) * offset;
+                    float curSize = segment.tabSelectTextSize - res;
+                    float targetSize = segment.tabTextSize + res;
                     fromTextView.setTextSize(curSize);
                     toTextView.setTextSize(targetSize);
                     // Bold flips once an interpolated size crosses 18.
@@ -695,10 +695,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
                         // to left 76 width 80, at offset 0.5 give left 38, width 70, center 73.
                         int childLeftDiff = toTabLayout.left - fromTabLayout.left;
                         int childWidthDiff = toTabLayout.width - fromTabLayout.width;
-                        int indicatorLeft = (int) ((float) childLeftDiff * offset + fromTabLayout.left);
-                        int indicatorWidth = (int) ((float) childWidthDiff * offset + fromTabLayout.width);
+                        int indicatorLeft = (int) (childLeftDiff * offset + fromTabLayout.left);
+                        int indicatorWidth = (int) (childWidthDiff * offset + fromTabLayout.width);
                         View indicatorView = segment.indicatorView;
-                        float indicatorX = (float) (indicatorLeft + indicatorWidth / 2 - indicatorView.getWidth() / 2);
+                        float indicatorX = indicatorLeft + indicatorWidth / 2 - indicatorView.getWidth() / 2;
 
                         indicatorView.setX(indicatorX);
                     }

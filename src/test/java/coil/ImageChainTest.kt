@@ -10,8 +10,8 @@ import coil.request.ImageRequest
 import coil.size.Dimension
 import coil.size.ImageSize
 import coil.size.Size
-import coil.size.b_2
-import coil.size.d
+import coil.size.DisplayImageSizeResolver
+import coil.size.RealViewImageSizeResolver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +30,7 @@ class ImageChainTest {
         val request = ImageRequest.Builder(context).data("https://a.example/b.png").build()
         val size = ImageSize(Dimension.Pixels(40), Dimension.Pixels(30))
 
-        val result = j(request, g_2(listOf(first, last)), size, EventListener.NONE, null).invoke()
+        val result = ImageRequestExecutor(request, ImageLoaderComponents(listOf(first, last)), size, EventListener.NONE, null).invoke()
 
         assertEquals(listOf("first ${Size(40, 30)}", "last"), seen)
         assertEquals(request, result.request)
@@ -40,9 +40,9 @@ class ImageChainTest {
     fun sizesComeFromTheDisplayAndTheView() = runBlocking {
         val metrics = context.resources.displayMetrics
         val side = Dimension.Pixels(maxOf(metrics.widthPixels, metrics.heightPixels))
-        assertEquals(ImageSize(side, side), b_2(context).a())
+        assertEquals(ImageSize(side, side), DisplayImageSizeResolver(context).size())
 
         val view = View(context).apply { layoutParams = ViewGroup.LayoutParams(120, ViewGroup.LayoutParams.WRAP_CONTENT) }
-        assertEquals(ImageSize(Dimension.Pixels(120), Dimension.Undefined), d(view, false).a())
+        assertEquals(ImageSize(Dimension.Pixels(120), Dimension.Undefined), RealViewImageSizeResolver(view, false).size())
     }
 }

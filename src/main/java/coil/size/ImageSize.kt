@@ -7,7 +7,7 @@ class ImageSize(
 ) {
 
   companion object {
-    @JvmField val c = ImageSize(Dimension.Undefined, Dimension.Undefined)
+    @JvmField val ORIGINAL = ImageSize(Dimension.Undefined, Dimension.Undefined)
   }
 
   override fun equals(other: Any?): Boolean {

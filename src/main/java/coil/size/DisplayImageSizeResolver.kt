@@ -2,9 +2,9 @@ package coil.size
 
 import android.content.Context
 
-class b_2(private val context: Context) : f {
+class DisplayImageSizeResolver(private val context: Context) : ImageSizeResolver {
 
-  override suspend fun a(): ImageSize {
+  override suspend fun size(): ImageSize {
     val displayMetrics = context.resources.displayMetrics
     val widthPixels = displayMetrics.widthPixels
     val heightPixels = displayMetrics.heightPixels
@@ -17,7 +17,7 @@ class b_2(private val context: Context) : f {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is b_2) return false
+    if (other !is DisplayImageSizeResolver) return false
     // Resolvers built from the same context compare equal.
     return context == other.context
   }

@@ -1,17 +1,17 @@
 package coil.size
 
-class c(private val size: ImageSize) : f {
+class FixedImageSizeResolver(private val size: ImageSize) : ImageSizeResolver {
 
   /**
    * Returns the fixed size given at construction, with no waiting.
    */
-  override suspend fun a(): ImageSize {
+  override suspend fun size(): ImageSize {
     return size
   }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is c) return false
+    if (other !is FixedImageSizeResolver) return false
     return size == other.size
   }
 

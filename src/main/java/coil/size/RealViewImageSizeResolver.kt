@@ -4,22 +4,22 @@ import android.view.View
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Resolves the [ImageSize] from a [View]. */
-class d<T : View>(
+class RealViewImageSizeResolver<T : View>(
   override val view: T,
   private val awaitPreDraw: Boolean,
-) : i<T> {
+) : ViewImageSizeResolver<T> {
 
   /**
    * Returns an already known size at once; otherwise it suspends until a pre-draw callback resumes
    * it.
    */
-  override suspend fun a(): ImageSize {
-    b()?.let { return it }
+  override suspend fun size(): ImageSize {
+    viewSize()?.let { return it }
 
     // Wait for the layout to be positioned.
     return suspendCancellableCoroutine { continuation ->
       val viewTreeObserver = view.viewTreeObserver
-      val observer = h(this, viewTreeObserver, continuation)
+      val observer = PreDrawSizeListener(this, viewTreeObserver, continuation)
       viewTreeObserver.addOnPreDrawListener(observer)
 
       continuation.invokeOnCancellation {
@@ -36,7 +36,7 @@ class d<T : View>(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is d<*>) return false
+    if (other !is RealViewImageSizeResolver<*>) return false
     return view == other.view && awaitPreDraw == other.awaitPreDraw
   }
 

@@ -1,6 +1,6 @@
 package coil.size
 
 /** Gives the size that an image request should load at. */
-interface f {
-  suspend fun a(): ImageSize
+interface ImageSizeResolver {
+  suspend fun size(): ImageSize
 }

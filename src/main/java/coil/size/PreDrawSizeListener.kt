@@ -5,15 +5,15 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 /** Resumes [continuation] with the view's size at the first pre-draw that knows it. */
-class h<T : android.view.View>(
-  private val resolver: i<T>,
+class PreDrawSizeListener<T : android.view.View>(
+  private val resolver: ViewImageSizeResolver<T>,
   private val viewTreeObserver: ViewTreeObserver,
   private val continuation: CancellableContinuation<ImageSize>,
 ) : ViewTreeObserver.OnPreDrawListener {
   private var resumed = false
 
   override fun onPreDraw(): Boolean {
-    val size = resolver.b() ?: return true
+    val size = resolver.viewSize() ?: return true
     if (viewTreeObserver.isAlive) {
       viewTreeObserver.removeOnPreDrawListener(this)
     } else {

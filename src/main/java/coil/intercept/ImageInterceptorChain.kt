@@ -7,7 +7,7 @@ import coil.size.ImageSize
 import coil.size.Size
 
 /** The chain that hands a request to interceptor [index]; that one proceeds to the next. */
-class k(
+class ImageInterceptorChain(
   private val initialRequest: ImageRequest,
   private val interceptors: List<Interceptor>,
   private val index: Int,
@@ -23,12 +23,12 @@ class k(
 
   override fun withSize(size: Size): Interceptor.Chain = copy(index, request, ImageSize(size.width, size.height))
 
-  override suspend fun proceed(request: ImageRequest): ImageResult = c(request)
+  override suspend fun proceed(request: ImageRequest): ImageResult = runInterceptor(request)
 
   /** Runs interceptor [index] with a chain that goes on at the next one. */
-  suspend fun c(request: ImageRequest): ImageResult =
+  suspend fun runInterceptor(request: ImageRequest): ImageResult =
     interceptors[index].intercept(copy(index + 1, request, imageSize))
 
   private fun copy(index: Int, request: ImageRequest, imageSize: ImageSize) =
-    k(initialRequest, interceptors, index, request, imageSize, eventListener, isPlaceholderCached)
+    ImageInterceptorChain(initialRequest, interceptors, index, request, imageSize, eventListener, isPlaceholderCached)
 }

@@ -10,9 +10,9 @@ public class StringHelpersTest {
     // These go through the stdlib's StringsKt, which a facade of the same name would hide.
     @Test
     public void extensionAndStreamChecks() {
-        assertEquals("c", StringHelpersKt.K("a.b.c"));
-        assertEquals("", StringHelpersKt.K("abc"));
-        assertTrue(StringHelpersKt.b("text/Event-Stream"));
-        assertFalse(StringHelpersKt.b("application/json"));
+        assertEquals("c", StringHelpersKt.substringAfterLastDot("a.b.c"));
+        assertEquals("", StringHelpersKt.substringAfterLastDot("abc"));
+        assertTrue(StringHelpersKt.mentionsStream("text/Event-Stream"));
+        assertFalse(StringHelpersKt.mentionsStream("application/json"));
     }
 }

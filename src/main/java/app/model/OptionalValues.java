@@ -23,15 +23,15 @@ public class OptionalValues {
     }
 
     // Each bit of the mask marks an argument that falls back to null.
-    public OptionalValues(String str, String str1, String str2, String str3, int i) {
-        str = (i & 1) != 0 ? null : str;
-        str1 = (i & 2) != 0 ? null : str1;
-        str2 = (i & 4) != 0 ? null : str2;
-        str3 = (i & 8) != 0 ? null : str3;
-        this.title = str;
-        this.subtitle = str1;
-        this.iconUrl = str2;
-        this.linkUrl = str3;
+    public OptionalValues(String title, String subtitle, String iconUrl, String linkUrl, int defaultMask) {
+        title = (defaultMask & 1) != 0 ? null : title;
+        subtitle = (defaultMask & 2) != 0 ? null : subtitle;
+        iconUrl = (defaultMask & 4) != 0 ? null : iconUrl;
+        linkUrl = (defaultMask & 8) != 0 ? null : linkUrl;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.iconUrl = iconUrl;
+        this.linkUrl = linkUrl;
         // No constructor sets width or height, so both are always null.
         this.width = null;
         this.height = null;

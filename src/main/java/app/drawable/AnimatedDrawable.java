@@ -221,8 +221,8 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
     }
 
     @Override
-    public void setAlpha(int i) {
-        paint.setAlpha(i);
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
     }
 
     @Override
@@ -231,7 +231,7 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
         int width = getBounds().width();
         int height = getBounds().height();
         Decoder decoder = this.decoder;
-        int i5 = 1;
+        int sampleChanged = 1;
         int decoderSample = 1;
         // Doubles the sample while the doubled value still fits the smaller of the two
         // decoded-to-shown ratios, so it stays a power of two. For example, 800x600 into 300x200
@@ -240,26 +240,26 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
             if (width == 0 || height == 0) {
                 break;
             }
-            int decoderSample2 = decoderSample * 2;
-            int decoderSample3 = Math.min(
+            int doubledSample = decoderSample * 2;
+            int maxSample = Math.min(
                     decoder.getBounds().width() / width,
                     decoder.getBounds().height() / height
             );
-            if (decoderSample2 <= decoderSample3) {
-                decoderSample = decoderSample2;
+            if (doubledSample <= maxSample) {
+                decoderSample = doubledSample;
             } else {
                 break;
             }
         }
 
         if (decoderSample != decoder.sampleSize) {
-            boolean booleanValue = decoder.isRunning();
+            boolean wasRunning = decoder.isRunning();
             // Drops the pending render so no frame is decoded at the old size once the change is
             // queued.
             decoder.workerHandler.removeCallbacks(decoder.renderTask);
-            decoder.workerHandler.post(new SampleSizeTask(decoder, decoderSample, booleanValue));
+            decoder.workerHandler.post(new SampleSizeTask(decoder, decoderSample, wasRunning));
         } else {
-            i5 = 0;
+            sampleChanged = 0;
         }
         // Scales the sampled bitmap back up to the bounds. For example, 200 wide bounds, sample 2
         // and an 800 wide image give 0.5.
@@ -267,7 +267,7 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
                 (1f * getBounds().width()) * decoder.sampleSize / decoder.getBounds().width(),
                 (1f * getBounds().height()) * decoder.sampleSize / decoder.getBounds().height()
         );
-        if (i5 != 0) {
+        if (sampleChanged != 0) {
             // A new bitmap is made only when the sample size differs.
             bitmap = Bitmap.createBitmap(decoder.getBounds().width() / decoder.sampleSize,
                     decoder.getBounds().height() / decoder.sampleSize,
@@ -281,14 +281,14 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
     }
 
     @Override
-    public final boolean setVisible(final boolean visible, boolean z) {
+    public final boolean setVisible(final boolean visible, boolean restart) {
         // Prunes cleared weak callbacks, invalidates other live ones, and registers the current
         // callback once, so every view sharing the drawable redraws.
         ArrayList<WeakReference> arrayList = new ArrayList<>();
         Callback callback = super.getCallback();
         Iterator it = new HashSet(callbacks).iterator();
 
-        boolean z2 = false;
+        boolean registered = false;
         while (it.hasNext()) {
             WeakReference weakReference = (WeakReference) it.next();
             Callback callback2 = (Callback) weakReference.get();
@@ -297,7 +297,7 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
             } else if (callback2 != callback) {
                 callback2.invalidateDrawable(this);
             } else {
-                z2 = true;
+                registered = true;
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
             callbacks.remove(weakReference2);
         }
 
-        if (!z2) {
+        if (!registered) {
             callbacks.add(new WeakReference(callback));
         }
 
@@ -322,7 +322,7 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
                 stopAnimation();
             }
         }
-        return super.setVisible(visible, z);
+        return super.setVisible(visible, restart);
     }
 
     @Override

@@ -37,25 +37,25 @@ public final class ActionDispatcher implements ActionListener {
             ActionGroup.Action action = (ActionGroup.Action) actionIterator.next();
             if (action == null) continue;
 
-            ActionHandler dispatcher = null;
+            ActionHandler handler = null;
             String actionName = action.name;
             // The common set is checked first, so it takes precedence over the "update" and "emit"
             // handlers.
             if (ActionHandler.COMMON_ACTIONS.contains(actionName)) {
-                dispatcher = new CommonActionHandler(this.engine, viewName, action);
+                handler = new CommonActionHandler(this.engine, viewName, action);
             } else if (!actionName.equals("update")) {
                 if (!actionName.equals("emit")) {
-                    dispatcher = null;
+                    handler = null;
                 } else {
-                    dispatcher = new EmitActionHandler(this.engine, viewName, action);
+                    handler = new EmitActionHandler(this.engine, viewName, action);
                     new CopyOnWriteArrayList();
                 }
             } else {
-                dispatcher = new UpdateActionHandler(this.engine, viewName, action);
+                handler = new UpdateActionHandler(this.engine, viewName, action);
             }
 
-            if (dispatcher != null) {
-                dispatcher.handle();
+            if (handler != null) {
+                handler.handle();
             }
         }
     }

@@ -14,8 +14,8 @@ public final class EventDispatcherMap {
         if (dispatchers.containsKey(key) && dispatchers.get(key) != null) {
             return (EventListener) dispatchers.get(key);
         }
-        EventDispatcher httpEventDispatcher = new EventDispatcher();
-        dispatchers.put(key, httpEventDispatcher);
-        return httpEventDispatcher;
+        EventDispatcher dispatcher = new EventDispatcher();
+        dispatchers.put(key, dispatcher);
+        return dispatcher;
     }
 }

@@ -90,11 +90,11 @@ public final class CrashReportUtils {
         if (TextUtils.isEmpty(filePath)) {
             return null;
         }
-        File fileloc = new File(filePath);
+        File file = new File(filePath);
         BufferedReader reader = null;
         StringBuilder sb = new StringBuilder();
         try {
-            reader = new BufferedReader(new FileReader(fileloc));
+            reader = new BufferedReader(new FileReader(file));
             String line = "";
             while ((line = reader.readLine()) != null) {
                 sb.append(line);

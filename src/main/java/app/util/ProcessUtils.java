@@ -54,11 +54,11 @@ public final class ProcessUtils {
             reader = new BufferedReader(new InputStreamReader(
                     new FileInputStream("/proc/" + pid + "/cmdline"), "iso-8859-1"));
             int c;
-            StringBuilder processName2 = new StringBuilder();
+            StringBuilder cmdline = new StringBuilder();
             while ((c = reader.read()) > 0) {
-                processName2.append((char) c);
+                cmdline.append((char) c);
             }
-            processName = processName2.toString();
+            processName = cmdline.toString();
         } catch (Throwable e) {
         } finally {
             try {

@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 
 public final class NetworkUtils {
 
-    public static String getNetworkType2(Context context) {
+    public static String getNetworkType(Context context) {
         com.bytedance.dq.d.mn.d.d_2 networkType = com.bytedance.dq.d.mn.d.d_2.MOBILE;
         try {
             ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -25,13 +25,13 @@ class NetworkUtilsTest {
     @Test
     fun networkTypeIsNamedFromTheActiveNetwork() {
         connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI))
-        assertEquals("wifi", NetworkUtils.getNetworkType2(app))
+        assertEquals("wifi", NetworkUtils.getNetworkType(app))
 
         connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE))
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE)
-        assertEquals("4g", NetworkUtils.getNetworkType2(app))
+        assertEquals("4g", NetworkUtils.getNetworkType(app))
 
         connectivity.setActiveNetworkInfo(null)
-        assertEquals("", NetworkUtils.getNetworkType2(app))
+        assertEquals("", NetworkUtils.getNetworkType(app))
     }
 }

@@ -11,11 +11,11 @@ class StateAccessorsTest {
     @Test
     fun boxedAccessorsReadAndWriteThePrimitiveValue() {
         val state = mutableIntStateOf(3)
-        assertEquals(3, k.b(state))
-        k.d(state, 8)
+        assertEquals(3, MutableIntStateDefaults.b(state))
+        MutableIntStateDefaults.d(state, 8)
         assertEquals(8, state.intValue)
         val longState = mutableLongStateOf(5L)
-        assertEquals(5L, g_2.b(longState))
-        assertSame(MonotonicFrameClock.Key, h.a(null))
+        assertEquals(5L, LongStateDefaults.b(longState))
+        assertSame(MonotonicFrameClock.Key, MonotonicFrameClockDefaults.a(null))
     }
 }

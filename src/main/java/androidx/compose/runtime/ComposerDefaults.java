@@ -2,7 +2,7 @@ package androidx.compose.runtime;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class b_2 {
+public final class ComposerDefaults {
     @ComposeCompilerApi
     public static boolean a(Composer composer, byte b) {
         return composer.changed(b);

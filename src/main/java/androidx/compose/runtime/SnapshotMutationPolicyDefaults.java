@@ -2,7 +2,7 @@ package androidx.compose.runtime;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class n {
+public final class SnapshotMutationPolicyDefaults {
     // Default merge: records are never merged.
     @Nullable
     public static Object a(SnapshotMutationPolicy snapshotMutationPolicy, Object previous, Object current, Object applied) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class i {
+public final class MutableDoubleStateDefaults {
     @AutoboxingStateValueProperty(preferredPropertyName = "doubleValue")
     @NotNull
     public static Double a(MutableDoubleState mutableDoubleState) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class h {
+public final class MonotonicFrameClockDefaults {
     static {
         MonotonicFrameClock.Key key = MonotonicFrameClock.Key;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class k {
+public final class MutableIntStateDefaults {
     @AutoboxingStateValueProperty(preferredPropertyName = "intValue")
     @NotNull
     public static Integer a(MutableIntState mutableIntState) {

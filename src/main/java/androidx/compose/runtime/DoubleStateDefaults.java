@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class d {
+public final class DoubleStateDefaults {
     @AutoboxingStateValueProperty(preferredPropertyName = "doubleValue")
     @NotNull
     public static Double a(DoubleState doubleState) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class f {
+public final class IntStateDefaults {
     @AutoboxingStateValueProperty(preferredPropertyName = "intValue")
     @NotNull
     public static Integer a(IntState intState) {

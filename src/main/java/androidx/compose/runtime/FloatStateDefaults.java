@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class e {
+public final class FloatStateDefaults {
     @AutoboxingStateValueProperty(preferredPropertyName = "floatValue")
     @NotNull
     public static Float a(FloatState floatState) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class j {
+public final class MutableFloatStateDefaults {
     @AutoboxingStateValueProperty(preferredPropertyName = "floatValue")
     @NotNull
     public static Float a(MutableFloatState mutableFloatState) {

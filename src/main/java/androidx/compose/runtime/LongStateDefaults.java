@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class g_2 {
+public final class LongStateDefaults {
     @AutoboxingStateValueProperty(preferredPropertyName = "longValue")
     @NotNull
     public static Long a(LongState longState) {

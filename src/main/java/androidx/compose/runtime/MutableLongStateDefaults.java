@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.AutoboxingStateValueProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class l {
+public final class MutableLongStateDefaults {
     @AutoboxingStateValueProperty(preferredPropertyName = "longValue")
     @NotNull
     public static Long a(MutableLongState mutableLongState) {

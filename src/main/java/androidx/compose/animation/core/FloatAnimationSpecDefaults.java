@@ -2,7 +2,7 @@ package androidx.compose.animation.core;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class j {
+public final class FloatAnimationSpecDefaults {
     public static float a(FloatAnimationSpec self, float start, float target, float initialVelocity) {
         return self.getVelocityFromNanos(self.getDurationNanos(start, target, initialVelocity), start, target, initialVelocity);
     }

@@ -2,7 +2,7 @@ package androidx.compose.animation.core;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class l {
+public final class VectorizedAnimationSpecDefaults {
     @NotNull
     public static AnimationVector a(VectorizedAnimationSpec self, @NotNull AnimationVector initialValue, @NotNull AnimationVector targetValue, @NotNull AnimationVector initialVelocity) {
         return self.getVelocityFromNanos(self.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);

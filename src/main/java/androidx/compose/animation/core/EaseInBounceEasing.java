@@ -1,6 +1,6 @@
 package androidx.compose.animation.core;
 
-public final class h implements androidx.compose.animation.core.Easing {
+public final class EaseInBounceEasing implements androidx.compose.animation.core.Easing {
     @Override
     public final float transform(float v) {
         return EasingFunctionsKt.getEaseInBounce().transform(v);

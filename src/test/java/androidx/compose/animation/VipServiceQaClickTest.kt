@@ -20,7 +20,7 @@ class VipServiceQaClickTest {
     fun tappedQuestionOpensItsAnswerPage() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val row = View(activity)
-        a_2().onItemClick(row, row, VipServiceQa("How to renew?", "Renewal is automatic."), 3)
+        VipServiceQaClickListener().onItemClick(row, row, VipServiceQa("How to renew?", "Renewal is automatic."), 3)
 
         val page: Fragment = AppUnderTest.openFragment(shadowOf(activity).nextStartedActivity)
         val shown = page.requireView() as TextView

@@ -3,7 +3,7 @@
 package androidx.compose.material.icons.filled
 
 import androidx.appcompat.widget.g_2
-import androidx.compose.animation.a_2
+import androidx.compose.animation.VipServiceQaClickListener
 import androidx.compose.animation.b_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.Color
@@ -38,7 +38,7 @@ public val Icons.Filled.Adb: ImageVector
         pathBuilder.curveToRelative(0.0f, 3.87f, 3.13f, 7.0f, 7.0f, 7.0f)
         pathBuilder.reflectiveCurveToRelative(7.0f, -3.13f, 7.0f, -7.0f)
         // This goes up to (19,12), across to (5,12), back down to (5,16), and then closes.
-        a_2.j(pathBuilder, -4.0f, 5.0f, 12.0f, 4.0f)
+        VipServiceQaClickListener.j(pathBuilder, -4.0f, 5.0f, 12.0f, 4.0f)
         pathBuilder.moveTo(16.12f, 4.37f)
         pathBuilder.lineToRelative(2.1f, -2.1f)
         pathBuilder.lineToRelative(-0.82f, -0.83f)

@@ -12,7 +12,7 @@ import com.welsalia.base.util.PageRouter
 import com.welsalia.common.module.mine.vip.service.VipServiceQa
 import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
 
-class a_2 : OnItemClickListener<VipServiceQa> {
+class VipServiceQaClickListener : OnItemClickListener<VipServiceQa> {
     override fun onItemClick(itemView: View, view: View, item: VipServiceQa, position: Int) {
         // Only itemView's context is used. The tapped view and the position do not change which
         // page opens.

@@ -2,7 +2,7 @@ package androidx.compose.foundation.text.input.internal;
 
 import android.text.SegmentFinder;
 
-public final class j0_2 {
+public final class SegmentFinderCast {
     public static SegmentFinder a(Object value) {
         return (SegmentFinder) value;
     }

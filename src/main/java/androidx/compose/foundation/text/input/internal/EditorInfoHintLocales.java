@@ -3,7 +3,7 @@ package androidx.compose.foundation.text.input.internal;
 import android.os.LocaleList;
 import android.view.inputmethod.EditorInfo;
 
-public final class g_2 {
+public final class EditorInfoHintLocales {
     public static void b(EditorInfo editorInfo, LocaleList list) {
         editorInfo.hintLocales = list;
     }

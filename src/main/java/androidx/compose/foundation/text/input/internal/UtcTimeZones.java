@@ -2,7 +2,7 @@ package androidx.compose.foundation.text.input.internal;
 
 import android.icu.util.TimeZone;
 
-public final class d {
+public final class UtcTimeZones {
     public static TimeZone a() {
         return TimeZone.getTimeZone("UTC");
     }

@@ -8,28 +8,28 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 
-public final class n0_2 implements CancellationSignal.OnCancelListener {
+public final class CancellationSignalListener implements CancellationSignal.OnCancelListener {
     // Selects which cancel action runs: 0 for the text field state, otherwise the job.
-    public final int a;
-    public final Object b;
+    public final int action;
+    public final Object target;
 
-    public n0_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public CancellationSignalListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override // android.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
                 // Cancelling a handwriting preview clears its highlight.
-                ((TransformedTextFieldState) this.b).editUntransformedTextAsUser(true, buffer -> {
+                ((TransformedTextFieldState) this.target).editUntransformedTextAsUser(true, buffer -> {
                     buffer.clearHighlight$foundation_release();
                     return Unit.INSTANCE;
                 });
                 break;
             default:
-                ((Job) this.b).cancel((CancellationException) null);
+                ((Job) this.target).cancel((CancellationException) null);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package androidx.compose.foundation.text.input.internal;
 
 import android.view.inputmethod.CursorAnchorInfo;
 
-public final class o {
+public final class CursorAnchorInfoLineBounds {
     public static void b() {
     }
 

@@ -6,11 +6,11 @@ import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.ByteBuffer;
 
-public final class ByteBufferFetcher implements DataRewinder {
+public final class ByteBufferRewinder implements DataRewinder {
 
     public final ByteBuffer buffer;
 
-    public ByteBufferFetcher(ByteBuffer byteBuffer) {
+    public ByteBufferRewinder(ByteBuffer byteBuffer) {
         this.buffer = byteBuffer;
     }
 
@@ -30,13 +30,13 @@ public final class ByteBufferFetcher implements DataRewinder {
     /**
      * {@link com.bumptech.glide.load.data.DataRewinder.Factory} for {@link ByteBuffer}s.
      */
-    public static final class ByteBufferFetcherFactory implements DataRewinder.Factory {
+    public static final class ByteBufferRewinderFactory implements DataRewinder.Factory {
         @Override
         @NonNull
         public final DataRewinder build(Object object) {
             // Anything other than a ByteBuffer makes this cast throw ClassCastException.
             ByteBuffer byteBuffer = (ByteBuffer) object;
-            return new ByteBufferFetcher(byteBuffer);
+            return new ByteBufferRewinder(byteBuffer);
         }
 
         @NonNull

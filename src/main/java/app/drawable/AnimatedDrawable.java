@@ -110,7 +110,6 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
 
     @Override
     public final void onFrameDecoded(ByteBuffer buffer) {
-        Decoder decoder = this.decoder;
         // Frames arriving after the decoder has stopped are dropped.
         if (!decoder.isRunning()) {
             return;
@@ -144,7 +143,6 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
     }
 
     public final void stopAnimation() {
-        Decoder decoder = this.decoder;
         decoder.workerHandler.post(new RemoveRenderListenerTask(decoder, this));
         if (animate) {
             decoder.stop();
@@ -230,7 +228,6 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
         super.setBounds(left, top, right, bottom);
         int width = getBounds().width();
         int height = getBounds().height();
-        Decoder decoder = this.decoder;
         int sampleChanged = 1;
         int decoderSample = 1;
         // Doubles the sample while the doubled value still fits the smaller of the two
@@ -313,7 +310,6 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
         // Visibility drives the decoder: showing starts it and hiding stops it, only when its
         // running state actually changes.
         if (this.animate) {
-            final Decoder decoder = this.decoder;
             if (visible) {
                 if (!decoder.isRunning()) {
                     startAnimation();
@@ -327,7 +323,6 @@ public abstract class AnimatedDrawable<Decoder extends FrameSequenceDecoder<?, ?
 
     @Override
     public void start() {
-        Decoder decoder = this.decoder;
         // Restart semantics: a running decoder is stopped first, then action 1 is queued on the
         // worker before the animation starts again.
         if (decoder.isRunning()) {

@@ -14,8 +14,6 @@ public final class DownScrollAction extends ActionBase {
     @Override
     public final b_2 createView(Context context) {
         // Each call builds a fresh view, and nothing is cached per action.
-        d view = new d(context);
-
-        return view;
+        return new d(context);
     }
 }

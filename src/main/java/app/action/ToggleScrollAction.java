@@ -14,8 +14,6 @@ public final class ToggleScrollAction extends ActionBase {
     @Override
     public final b_2 createView(Context context) {
         // Each call builds a fresh view with no fields preset.
-        e view = new e(context);
-
-        return view;
+        return new e(context);
     }
 }

@@ -10,7 +10,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
 
         try {
 
-            val filter = crashFilter ?: null
+            val filter = crashFilter
 
             // With no filter, or a filter returning false, the crash goes to the default handler;
             // true swallows it.

@@ -21,7 +21,6 @@ public final class FileModelLoader implements ResourceLoader {
 
     @Override
     public final Resource buildLoadData(@NonNull Object model, int width, int height, @NonNull LoadOptions options) {
-        File file = (File) model;
-        return new FileResource(file);
+        return new FileResource((File) model);
     }
 }

@@ -19,17 +19,17 @@ object LogCallerFilter : Logger.LogTree() {
         Logger.trees += this
     }
 
-    override fun logInfo(level: String?, vararg args: Any?) = log(LogLevel.INFO, level, *args)
+    override fun logInfo(format: String?, vararg args: Any?) = log(LogLevel.INFO, format, *args)
 
-    override fun logDebug(level: String?, vararg args: Any?) = log(LogLevel.DEBUG, level, *args)
+    override fun logDebug(format: String?, vararg args: Any?) = log(LogLevel.DEBUG, format, *args)
 
     override fun logWarning(e: Throwable?) = log(LogLevel.INFO, "%s", e?.stackTraceToString())
 
     override fun logError(e: Throwable?) = log(LogLevel.FATAL, "%s", e?.stackTraceToString())
 
-    override fun logErrorWithMessage(e: Throwable?, level: String?, vararg args: Any?) =
-        if (e == null) log(LogLevel.FATAL, level, *args)
-        else log(LogLevel.FATAL, "%s%n%s", String.format(level.orEmpty(), *args), e.stackTraceToString())
+    override fun logErrorWithMessage(e: Throwable?, format: String?, vararg args: Any?) =
+        if (e == null) log(LogLevel.FATAL, format, *args)
+        else log(LogLevel.FATAL, "%s%n%s", String.format(format.orEmpty(), *args), e.stackTraceToString())
 
     private fun log(level: LogLevel, msg: String?, vararg args: Any?) = AppLogger.log(level, msg.orEmpty(), *args)
 }

@@ -19,7 +19,7 @@ public final class p0_2 {
     }
 
     public static Stream e(Supplier supplier) {
-        return StreamSupport.stream(supplier, 16, false);
+        return StreamSupport.stream(supplier, Spliterator.ORDERED, false);
     }
 
     public static void f(GnssMeasurementsEvent.Callback callback, GnssMeasurementsEvent event) {

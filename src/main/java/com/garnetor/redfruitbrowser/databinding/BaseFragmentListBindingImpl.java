@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.R;
 
 public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
@@ -33,10 +34,10 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

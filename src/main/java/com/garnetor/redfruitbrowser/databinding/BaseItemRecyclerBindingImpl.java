@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.garnetor.redfruitbrowser.BR;
 
 public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
     @Nullable
@@ -25,7 +26,7 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.R;
 import com.garnetor.redfruitbrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListFragment;
 import com.garnetor.redfruitbrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListViewModel;
@@ -35,10 +36,10 @@ public class CollectHistoryFragmentListBindingImpl extends CollectHistoryFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((CollectHistoryListFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CollectHistoryListViewModel) variable);
         }
         else {

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.MyApplication;
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters;
-import com.kwad.sdk.R;
 
 public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding  {
 
@@ -18,8 +18,8 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(android.R.id.title, 3);
+        sViewsWithIds.put(android.R.id.content, 4);
     }
     // views
     @NonNull
@@ -64,7 +64,7 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.app == variableId) {
             setApp((MyApplication) variable);
         }
         else {

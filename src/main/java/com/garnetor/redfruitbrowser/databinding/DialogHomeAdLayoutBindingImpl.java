@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.R;
 
 public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
@@ -71,13 +72,13 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.minutes == variableId) {
             setMinutes((MutableLiveData<String>) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.seconds == variableId) {
             setSeconds((MutableLiveData<String>) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.hours == variableId) {
             setHours((MutableLiveData<String>) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.hours);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.minutes);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.seconds);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
         return false;
     }
     private boolean onChangeMinutes(MutableLiveData<String> Minutes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
         return false;
     }
     private boolean onChangeSeconds(MutableLiveData<String> Seconds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
         return false;
     }
     private boolean onChangeHours(MutableLiveData<String> Hours, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.MyApplication;
+import com.garnetor.redfruitbrowser.R$drawable;
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters;
 
 public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding  {
@@ -71,7 +73,7 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.app == variableId) {
             setApp((MyApplication) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding  {
         return false;
     }
     private boolean onChangeAppCompanionIsNoTraceMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AppCompanionIsNoTraceMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +140,7 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding  {
 
 
                 // pick the top drawable of the privacy entry by the no-trace state
-                privacyAndroidDrawableTop = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.privacy.getContext(), appCompanionIsNoTraceModeJavaLangBooleanUnbox ? 2131165591 : 2131165590);
+                privacyAndroidDrawableTop = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.privacy.getContext(), appCompanionIsNoTraceModeJavaLangBooleanUnbox ? R$drawable.dialog_more_privicy_yes : R$drawable.dialog_more_privicy);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 BindingAdapters.setClickScale(this.addBookmark);

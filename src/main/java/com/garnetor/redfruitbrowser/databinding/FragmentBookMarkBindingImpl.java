@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.R;
 
 
@@ -55,10 +56,10 @@ public class FragmentBookMarkBindingImpl extends FragmentBookMarkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.welsalia.base.arch.BaseFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.module.bookmark.BookMarkViewModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class FragmentBookMarkBindingImpl extends FragmentBookMarkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -83,7 +84,7 @@ public class FragmentBookMarkBindingImpl extends FragmentBookMarkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

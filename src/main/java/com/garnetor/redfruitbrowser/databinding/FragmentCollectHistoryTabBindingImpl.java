@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.R;
 
 
@@ -57,10 +58,10 @@ public class FragmentCollectHistoryTabBindingImpl extends FragmentCollectHistory
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.welsalia.base.arch.BaseFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class FragmentCollectHistoryTabBindingImpl extends FragmentCollectHistory
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -85,7 +86,7 @@ public class FragmentCollectHistoryTabBindingImpl extends FragmentCollectHistory
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

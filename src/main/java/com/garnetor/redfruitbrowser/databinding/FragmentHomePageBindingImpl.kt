@@ -20,6 +20,8 @@ import adapter.CornerRadiusAdapter
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineHelper
 import com.anythink.nativead.api.ATNativeAdView
+import com.garnetor.redfruitbrowser.BR
+import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
 import com.garnetor.redfruitbrowser.data.expansion.loadAdForActivity
 import com.garnetor.redfruitbrowser.module.home_page.errorLoggingCoroutine
@@ -127,9 +129,9 @@ class FragmentHomePageBindingImpl private constructor(
         variableId: Int, variable: Any?
     ): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomePageActivity?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageViewModel?)
         } else {
             variableSet = false
@@ -142,7 +144,7 @@ class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -151,7 +153,7 @@ class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -182,7 +184,7 @@ class FragmentHomePageBindingImpl private constructor(
         fieldId: Int
     ):
             Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -195,7 +197,7 @@ class FragmentHomePageBindingImpl private constructor(
         viewModelWindowCount: MutableLiveData<Int>,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -208,7 +210,7 @@ class FragmentHomePageBindingImpl private constructor(
         viewModelWindowStatus: MutableLiveData<Boolean>,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -362,9 +364,9 @@ class FragmentHomePageBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131296701, 11)
-            sViewsWithIds.put(2131296334, 12)
-            sViewsWithIds.put(2131296878, 13)
+            sViewsWithIds.put(R.id.compose_view, 11)
+            sViewsWithIds.put(R.id.ad_container, 12)
+            sViewsWithIds.put(R.id.iv_test_top, 13)
         }
     }
 

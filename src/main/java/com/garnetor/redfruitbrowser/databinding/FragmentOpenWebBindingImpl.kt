@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.ClickCallback
 import com.garnetor.redfruitbrowser.BR
 import com.garnetor.redfruitbrowser.MyApplication
+import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
 import com.garnetor.redfruitbrowser.data.expansion.loadAdForFragment
 import com.garnetor.redfruitbrowser.module.home_page.HomePageActivity
@@ -115,9 +116,9 @@ class FragmentOpenWebBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 21 and 28 are the BR ids of page and viewModel. Any other id returns false, so the
         // caller knows the variable was not taken.
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as OpenWebFragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as OpenWebViewModel?)
         } else {
             return false
@@ -130,7 +131,7 @@ class FragmentOpenWebBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -139,7 +140,7 @@ class FragmentOpenWebBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -331,8 +332,8 @@ class FragmentOpenWebBindingImpl private constructor(
          * (the ImageView) read by the constructor.
          */
         init {
-            sViewsWithIds.put(2131297991, 10)
-            sViewsWithIds.put(2131296878, 11)
+            sViewsWithIds.put(R.id.webview, 10)
+            sViewsWithIds.put(R.id.iv_test_top, 11)
         }
     }
 }

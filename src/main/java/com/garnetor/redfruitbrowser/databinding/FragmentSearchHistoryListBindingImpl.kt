@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import callback.ClickCallback
 import com.garnetor.redfruitbrowser.BR
 import com.garnetor.redfruitbrowser.MyApplication
+import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
 import com.garnetor.redfruitbrowser.data.adapter.DialogUtils
 import com.garnetor.redfruitbrowser.module.home_page.search_history_list.ResetHistoryLambda
@@ -123,11 +124,11 @@ class FragmentSearchHistoryListBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.app == variableId) {
             setApp(variable as MyApplication?)
-        } else if (21 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as SearchHistoryListFragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SearchHistoryListViewModel?)
         } else {
             variableSet = false
@@ -148,7 +149,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -157,7 +158,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -318,9 +319,9 @@ class FragmentSearchHistoryListBindingImpl private constructor(
          * SwipeRefreshLayout and 11 the RecyclerView.
          */
         init {
-            sViewsWithIds.put(2131296626, 9)
-            sViewsWithIds.put(2131297739, 10)
-            sViewsWithIds.put(2131297737, 11)
+            sViewsWithIds.put(R.id.app_page_state_container, 9)
+            sViewsWithIds.put(R.id.refresh_layout_view, 10)
+            sViewsWithIds.put(R.id.recycler_view, 11)
         }
     }
 }

@@ -88,9 +88,9 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
 	
 	override fun setVariable(variableId: Int, variable: Any?): Boolean {
 		var variableSet = true
-		if (21 == variableId) {
+		if (BR.page == variableId) {
 			setPage(variable as VipFragment?)
-		} else if (28 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel(variable as VipViewModel?)
 		} else {
 			variableSet = false
@@ -103,7 +103,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x4.toLong()
 		}
-		notifyPropertyChanged(21)
+		notifyPropertyChanged(BR.page)
 		super.requestRebind()
 	}
 	
@@ -112,7 +112,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x8.toLong()
 		}
-		notifyPropertyChanged(28)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 	
@@ -281,9 +281,9 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
 		
 		init {
 			sViewsWithIds = SparseIntArray()
-			sViewsWithIds.put(2131297692, 7)
-			sViewsWithIds.put(2131297699, 8)
-			sViewsWithIds.put(2131297734, 9)
+			sViewsWithIds.put(R.id.price_recycler_view, 7)
+			sViewsWithIds.put(R.id.protocol, 8)
+			sViewsWithIds.put(R.id.re_check_vip, 9)
 		}
 	}
 	

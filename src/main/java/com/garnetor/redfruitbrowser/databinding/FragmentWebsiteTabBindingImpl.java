@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.R;
 
 public class FragmentWebsiteTabBindingImpl extends FragmentWebsiteTabBinding  {
@@ -57,10 +58,10 @@ public class FragmentWebsiteTabBindingImpl extends FragmentWebsiteTabBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21: page variable, 28: viewModel variable
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.redfruitbrowser.module.home_page.website_tab.WebsiteTabFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.module.home_page.website_tab.WebsiteTabViewModel) variable);
         }
         else {

@@ -75,7 +75,7 @@ open class ItemGoodBindingImpl : ItemGoodBinding {
 	
 	override fun setVariable(variableId: Int, variable: Any?): Boolean {
 		var variableSet = true
-		if (28 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel(variable as GoodInfoWrap?)
 		} else {
 			variableSet = false
@@ -88,7 +88,7 @@ open class ItemGoodBindingImpl : ItemGoodBinding {
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x2
 		}
-		notifyPropertyChanged(28)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 	

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.redfruitbrowser.MyApplication;
+import com.garnetor.redfruitbrowser.R;
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory;
 
 public abstract class ItemSearchHistoryTextBinding extends ViewDataBinding {
@@ -69,14 +70,14 @@ public abstract class ItemSearchHistoryTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchHistoryTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHistoryTextBinding>inflateInternal(inflater, 2131493090, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchHistoryTextBinding>inflateInternal(inflater, R.layout.item_search_history_text, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchHistoryTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHistoryTextBinding>inflateInternal(inflater, 2131493090, null, false, component);
+    return ViewDataBinding.<ItemSearchHistoryTextBinding>inflateInternal(inflater, R.layout.item_search_history_text, null, false, component);
   }
 
   public static ItemSearchHistoryTextBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class ItemSearchHistoryTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchHistoryTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchHistoryTextBinding)bind(component, view, 2131493090);
+    return (ItemSearchHistoryTextBinding)bind(component, view, R.layout.item_search_history_text);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.MyApplication;
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters;
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory;
@@ -71,13 +72,13 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.app == variableId) {
             setApp((com.garnetor.redfruitbrowser.MyApplication) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.data.bean.SearchHistory) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
         return false;
     }
     private boolean onChangeAppCompanionDarkMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AppCompanionDarkMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.garnetor.redfruitbrowser.R;
 import com.garnetor.redfruitbrowser.data.bean.Wallpaper;
 
 public abstract class ItemWallpaperBinding extends ViewDataBinding {
@@ -52,14 +53,14 @@ public abstract class ItemWallpaperBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWallpaperBinding>inflateInternal(inflater, 2131493091, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWallpaperBinding>inflateInternal(inflater, R.layout.item_wallpaper, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemWallpaperBinding>inflateInternal(inflater, 2131493091, null, false, component);
+    return ViewDataBinding.<ItemWallpaperBinding>inflateInternal(inflater, R.layout.item_wallpaper, null, false, component);
   }
 
   public static ItemWallpaperBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemWallpaperBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWallpaperBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWallpaperBinding)bind(component, view, 2131493091);
+    return (ItemWallpaperBinding)bind(component, view, R.layout.item_wallpaper);
   }
 }

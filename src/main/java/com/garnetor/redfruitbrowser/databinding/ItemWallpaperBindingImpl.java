@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import visibility.ImageViewAdapter;
+import com.garnetor.redfruitbrowser.BR;
 
 public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
 
@@ -59,10 +60,10 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.data.bean.Wallpaper) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.redfruitbrowser.MyApplication;
+import com.garnetor.redfruitbrowser.R;
 import com.garnetor.redfruitbrowser.data.bean.web.Nav;
 
 public abstract class ItemWebsite2Binding extends ViewDataBinding {
@@ -69,14 +70,14 @@ public abstract class ItemWebsite2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemWebsite2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, 2131493093, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemWebsite2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, 2131493093, null, false, component);
+    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website_2, null, false, component);
   }
 
   public static ItemWebsite2Binding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class ItemWebsite2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWebsite2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWebsite2Binding)bind(component, view, 2131493093);
+    return (ItemWebsite2Binding)bind(component, view, R.layout.item_website_2);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.MyApplication;
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters;
 import com.garnetor.redfruitbrowser.data.bean.web.Nav;
@@ -86,13 +87,13 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.app == variableId) {
             setApp((com.garnetor.redfruitbrowser.MyApplication) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.data.bean.web.Nav) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         return false;
     }
     private boolean onChangeAppCompanionDarkMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AppCompanionDarkMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.redfruitbrowser.MyApplication;
+import com.garnetor.redfruitbrowser.R;
 import com.garnetor.redfruitbrowser.data.bean.web.Nav;
 
 public abstract class ItemWebsite2HomeBinding extends ViewDataBinding {
@@ -65,14 +66,14 @@ public abstract class ItemWebsite2HomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWebsite2HomeBinding bind(@NonNull View root, @Nullable Object component) {
-    return (ItemWebsite2HomeBinding)bind(component, root, 2131493094);
+    return (ItemWebsite2HomeBinding)bind(component, root, R.layout.item_website_2_home);
   }
 
   @Deprecated
   @NonNull
   public static ItemWebsite2HomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemWebsite2HomeBinding)inflateInternal(inflater, 2131493094, root, attachToRoot, component);
+    return (ItemWebsite2HomeBinding)inflateInternal(inflater, R.layout.item_website_2_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,6 +91,6 @@ public abstract class ItemWebsite2HomeBinding extends ViewDataBinding {
   @NonNull
   public static ItemWebsite2HomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemWebsite2HomeBinding)inflateInternal(inflater, 2131493094, null, false, component);
+    return (ItemWebsite2HomeBinding)inflateInternal(inflater, R.layout.item_website_2_home, null, false, component);
   }
 }

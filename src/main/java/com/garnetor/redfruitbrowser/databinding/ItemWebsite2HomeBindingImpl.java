@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garnetor.redfruitbrowser.BR;
 
 public class ItemWebsite2HomeBindingImpl extends ItemWebsite2HomeBinding {
 
@@ -69,16 +70,16 @@ public class ItemWebsite2HomeBindingImpl extends ItemWebsite2HomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.app == variableId) {
             setApp((com.garnetor.redfruitbrowser.MyApplication) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onItemLongClickListener == variableId) {
             setOnItemLongClickListener((android.view.View.OnLongClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.data.bean.web.Nav) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemWebsite2HomeBindingImpl extends ItemWebsite2HomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onItemLongClickListener);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemWebsite2HomeBindingImpl extends ItemWebsite2HomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemWebsite2HomeBindingImpl extends ItemWebsite2HomeBinding {
         return false;
     }
     private boolean onChangeAppCompanionDarkMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AppCompanionDarkMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

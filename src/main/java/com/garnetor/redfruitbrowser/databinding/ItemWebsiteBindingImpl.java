@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garnetor.redfruitbrowser.BR;
+import com.garnetor.redfruitbrowser.R$drawable;
 
 public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
 
@@ -65,10 +67,10 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.data.bean.web.Nav) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +138,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
                     }
 
                 // drawable resource for the collected / not collected state
-                viewModelCollectStatusIcon = viewModelCollectStatus ? 2131165676 : 2131165674;
+                viewModelCollectStatusIcon = viewModelCollectStatus ? R$drawable.item_website_have_ic : R$drawable.item_website_add_ic;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.R;
 
 public class WallpaperFragmentListBindingImpl extends WallpaperFragmentListBinding  {
@@ -60,10 +61,10 @@ public class WallpaperFragmentListBindingImpl extends WallpaperFragmentListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.redfruitbrowser.module.mine.wallpaper_list.WallpaperListFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.module.mine.wallpaper_list.WallpaperListViewModel) variable);
         }
         else         {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garnetor.redfruitbrowser.BR;
 import com.garnetor.redfruitbrowser.R;
 
 
@@ -59,10 +60,10 @@ public class WebsiteFragmentListBindingImpl extends WebsiteFragmentListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.WebsiteListFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.redfruitbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class WebsiteFragmentListBindingImpl extends WebsiteFragmentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class WebsiteFragmentListBindingImpl extends WebsiteFragmentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

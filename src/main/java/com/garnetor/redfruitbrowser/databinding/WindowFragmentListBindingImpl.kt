@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.welsalia.base.arch.BaseFragment
+import com.garnetor.redfruitbrowser.BR
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.R
 import com.garnetor.redfruitbrowser.data.adapter.BindingAdapters
@@ -60,10 +61,10 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
     override fun setVariable(variableId: Int, variable_: Any?): Boolean {
         var variableSet = true
         var variable = variable_
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as WindowListFragment?)
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as WindowListViewModel?)
         }
         else {
@@ -76,7 +77,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: WindowListViewModel?) {

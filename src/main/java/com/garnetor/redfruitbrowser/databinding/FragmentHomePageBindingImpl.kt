@@ -227,19 +227,19 @@ class FragmentHomePageBindingImpl private constructor(
         }
         val page = mPage
         val viewModel = mViewModel
-        var viewmodelSearchContent: String? = null
-        var viewModelWindowCountJava: String? = null
-        var viewModelWindowStatusJavaLangBooleanFalse = false
-        var viewModelWindowStatusJavaLangBooleanFalseJavaLangBooleanFalse = false
-        var androidViewViewOnClickListenerPageAndroidViewViewMPageEmptyClickCom: OnClickListenerImpl? =
+        var searchContentText: String? = null
+        var windowCountText: String? = null
+        var windowStatus = false
+        var notWindowStatus = false
+        var pageEmptyClickListener: OnClickListenerImpl? =
             null
         if ((dirtyFlags and 0x28L) != 0L && page != null) {
-            var listener = mPageEmptyClickAndroidViewViewOnClickListener
+            var listener = mPageEmptyClickListener
             if (listener == null) {
                 listener = OnClickListenerImpl()
-                mPageEmptyClickAndroidViewViewOnClickListener = listener
+                mPageEmptyClickListener = listener
             }
-            androidViewViewOnClickListenerPageAndroidViewViewMPageEmptyClickCom = listener.setValue(page)
+            pageEmptyClickListener = listener.setValue(page)
         }
         if ((dirtyFlags and 0x37L) != 0L) {
 
@@ -248,7 +248,7 @@ class FragmentHomePageBindingImpl private constructor(
                 // read viewModel.getSearchContent()
                 val viewModelSearchContent: LiveData<String>? = viewModel?.searchContent
                 updateLiveDataRegistration(0, viewModelSearchContent)
-                viewmodelSearchContent = viewModelSearchContent?.value
+                searchContentText = viewModelSearchContent?.value
             }
             if ((dirtyFlags and 0x32L) != 0L) {
 
@@ -256,7 +256,7 @@ class FragmentHomePageBindingImpl private constructor(
                 val viewModelWindowCount: LiveData<Int>? = viewModel?.pageIndex
                 updateLiveDataRegistration(1, viewModelWindowCount)
                 // read String.valueOf(viewModel.getWindowCount())
-                viewModelWindowCountJava = "" + viewModelWindowCount?.value
+                windowCountText = "" + viewModelWindowCount?.value
             }
             if ((dirtyFlags and 0x34L) != 0L) {
 
@@ -264,26 +264,26 @@ class FragmentHomePageBindingImpl private constructor(
                 val viewModelWindowStatus: LiveData<Boolean>? = viewModel?.refreshing
                 updateLiveDataRegistration(2, viewModelWindowStatus)
                 // read safeUnbox(viewModel.getWindowStatus())
-                viewModelWindowStatusJavaLangBooleanFalse =
+                windowStatus =
                     ViewDataBinding.safeUnbox(viewModelWindowStatus?.value)
 
                 // read !safeUnbox(viewModel.getWindowStatus())
-                viewModelWindowStatusJavaLangBooleanFalseJavaLangBooleanFalse =
-                    !viewModelWindowStatusJavaLangBooleanFalse
+                notWindowStatus =
+                    !windowStatus
             }
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             CornerRadiusAdapter.bindClick(
-                this.bottomLayout, androidViewViewOnClickListenerPageAndroidViewViewMPageEmptyClickCom
+                this.bottomLayout, pageEmptyClickListener
             )
         }
 
         if ((dirtyFlags and 0x34L) != 0L) {
             ImageViewAdapter.setVisible(
-                flAll, viewModelWindowStatusJavaLangBooleanFalseJavaLangBooleanFalse
+                flAll, notWindowStatus
             )
             ImageViewAdapter.setVisible(
-                mboundView10, viewModelWindowStatusJavaLangBooleanFalse
+                mboundView10, windowStatus
             )
         }
         if ((dirtyFlags and 0x20L) != 0L) {
@@ -306,11 +306,11 @@ class FragmentHomePageBindingImpl private constructor(
         if ((dirtyFlags and 0x32L) != 0L) {
             TextViewBindingAdapter.setText(
                 mboundView8,
-                viewModelWindowCountJava
+                windowCountText
             )
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(this.shapeEditText, viewmodelSearchContent)
+            TextViewBindingAdapter.setText(this.shapeEditText, searchContentText)
         }
     }
 
@@ -371,7 +371,7 @@ class FragmentHomePageBindingImpl private constructor(
     }
 
     // listeners
-    private var mPageEmptyClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    private var mPageEmptyClickListener: OnClickListenerImpl? = null
 
     class OnClickListenerImpl : View.OnClickListener {
         private var value: HomePageActivity? = null

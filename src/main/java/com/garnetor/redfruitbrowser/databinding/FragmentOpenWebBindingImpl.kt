@@ -42,7 +42,7 @@ class FragmentOpenWebBindingImpl private constructor(
 ) : FragmentOpenWebBinding(bindingComponent, root, 2, bindings[2] as LinearLayout, bindings[1] as FrameLayout, bindings[11] as ImageView, bindings[10] as WebView),
     ClickCallback.ClickCallbackListener {
 
-    private var mPageEmptyClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    private var mPageEmptyClickListener: OnClickListenerImpl? = null
 
     /**
      * Dirty bits are 0x1 windowCount, 0x2 windowStatus, 0x4 page, 0x8 viewModel and 0x10 full
@@ -198,15 +198,15 @@ class FragmentOpenWebBindingImpl private constructor(
         // One listener instance is reused across rebinds. With a null page it stays unset and
         // bottomLayout is bound with null.
         if (pageDirty != 0L && page != null) {
-            var listener = this.mPageEmptyClickAndroidViewViewOnClickListener
+            var listener = this.mPageEmptyClickListener
             if (listener == null) {
                 listener = OnClickListenerImpl()
-                this.mPageEmptyClickAndroidViewViewOnClickListener = listener
+                this.mPageEmptyClickListener = listener
             }
             pageEmptyClickListener = listener.setValue(page)
         }
-        var viewModelWindowStatus1 = false
-        var viewModelWindowStatusGetValue1 = false
+        var notWindowStatus = false
+        var windowStatus = false
         // 0x1b = windowCount | windowStatus | viewModel | full. For example, a viewModel change
         // alone (0x8) passes both inner masks, 0x19 and 0x1a.
         if ((dirtyFlags and 0x1bL) != 0L) {
@@ -225,9 +225,9 @@ class FragmentOpenWebBindingImpl private constructor(
 
                 // safeUnbox turns null into false. Without a status, flAll is shown and
                 // mboundView9 is hidden.
-                viewModelWindowStatusGetValue1 = ViewDataBinding.safeUnbox(viewModelWindowStatus?.value)
+                windowStatus = ViewDataBinding.safeUnbox(viewModelWindowStatus?.value)
 
-                viewModelWindowStatus1 = ViewDataBinding.safeUnbox(!viewModelWindowStatusGetValue1)
+                notWindowStatus = ViewDataBinding.safeUnbox(!windowStatus)
             }
         }
         if (pageDirty != 0L) {
@@ -235,8 +235,8 @@ class FragmentOpenWebBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             // The web content and the window overview are shown alternately
-            ImageViewAdapter.setVisible(this.flAll, viewModelWindowStatus1)
-            ImageViewAdapter.setVisible(this.mboundView9, viewModelWindowStatusGetValue1)
+            ImageViewAdapter.setVisible(this.flAll, notWindowStatus)
+            ImageViewAdapter.setVisible(this.mboundView9, windowStatus)
         }
         // Static click wiring runs only on a full rebind. mboundView6 gets the press scale but no
         // click callback.

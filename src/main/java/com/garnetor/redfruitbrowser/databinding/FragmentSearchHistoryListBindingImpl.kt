@@ -205,43 +205,43 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         // 0x22 = darkMode | full. A page change (0x8) runs no block, because page is only read at
         // click time.
         val darkModeDirty = dirtyFlags and 0x22L
-        var appCompanionDarkModeGetValue1 = false
+        var darkMode = false
         if (darkModeDirty != 0L) {
             val appCompanionDarkMode = MyApplication.isDarkModeLiveData
             // darkMode is app-wide and is observed in slot 1 whether or not a view model is set.
             updateLiveDataRegistration(1, appCompanionDarkMode)
             // A null dark-mode value counts as light mode.
-            appCompanionDarkModeGetValue1 = ViewDataBinding.safeUnbox(appCompanionDarkMode?.value)
+            darkMode = ViewDataBinding.safeUnbox(appCompanionDarkMode?.value)
         }
         // 0x31 = searchContent | viewModel | full.
         val searchContentDirty = dirtyFlags and 0x31L
-        var viewModelSearchContentGetValue: String? = null
+        var searchContentText: String? = null
         if (searchContentDirty != 0L) {
             val viewModelSearchContent = viewModel?.searchText
             updateLiveDataRegistration(0, viewModelSearchContent)
-            viewModelSearchContentGetValue = viewModelSearchContent?.value
+            searchContentText = viewModelSearchContent?.value
         }
         if (darkModeDirty != 0L) {
             // Dark mode colours for background, texts, icons and the search box
-            if (appCompanionDarkModeGetValue1) {
+            if (darkMode) {
                 this.mboundView0.setBackgroundColor(Color.parseColor("#FF000000"))
             } else {
                 this.mboundView0.setBackgroundColor(Color.parseColor("#FFFFFFFF"))
             }
-            BindingAdapters.applyBlackTextDarkMode(this.mboundView1, appCompanionDarkModeGetValue1)
-            BindingAdapters.applyImageTintDarkMode(this.mboundView3, appCompanionDarkModeGetValue1)
-            if (appCompanionDarkModeGetValue1) {
+            BindingAdapters.applyBlackTextDarkMode(this.mboundView1, darkMode)
+            BindingAdapters.applyImageTintDarkMode(this.mboundView3, darkMode)
+            if (darkMode) {
                 this.mboundView4.setTextColor(Color.parseColor("#FFFFFFFF"))
             } else {
                 this.mboundView4.setTextColor(Color.parseColor("#FF616D7E"))
             }
-            if (appCompanionDarkModeGetValue1) {
+            if (darkMode) {
                 this.mboundView5.setColorFilter(Color.parseColor("#FFFFFFFF"))
             } else {
                 // Clearing the filter brings back the icon's own colours in light mode.
                 this.mboundView5.clearColorFilter()
             }
-            if (appCompanionDarkModeGetValue1) {
+            if (darkMode) {
                 val shapeDrawableBuilder = this.mboundView6.shapeDrawableBuilder
                 shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF000000"))
                 shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FFFFFFFF"))
@@ -254,8 +254,8 @@ class FragmentSearchHistoryListBindingImpl private constructor(
                 shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF000000"))
                 shapeDrawableBuilder.intoBackground()
             }
-            BindingAdapters.applyBlackTextDarkMode(this.searchEditText, appCompanionDarkModeGetValue1)
-            if (appCompanionDarkModeGetValue1) {
+            BindingAdapters.applyBlackTextDarkMode(this.searchEditText, darkMode)
+            if (darkMode) {
                 this.searchEditText.setHintTextColor(Color.parseColor("#FFFFFFFF"))
             } else {
                 this.searchEditText.setHintTextColor(Color.parseColor("#FF616D7E"))
@@ -274,37 +274,37 @@ class FragmentSearchHistoryListBindingImpl private constructor(
             null, null, null, searchEditTextandroidTextAttrChanged)
         }
         if (searchContentDirty != 0L) {
-            TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchContentGetValue)
+            TextViewBindingAdapter.setText(this.searchEditText, searchContentText)
         }
     }
     // Listener Stub Implementations
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val Page = this.mPage
-                if (Page != null) {
+                val page = this.mPage
+                if (page != null) {
                     // requireActivity() throws if the fragment is not attached.
-                    val pageRequireActivity = Page.requireActivity()
+                    val pageRequireActivity = page.requireActivity()
                     // The confirmation dialog asks whether to clear all search history and warns
                     // that it cannot be restored. ResetHistoryLambda is passed as its action.
                     DialogUtils.showHintDialog(
                         pageRequireActivity,
                         "是否清空所有搜索历史？",
                         "清空后，记录无法恢复",
-                        ResetHistoryLambda(Page)
+                        ResetHistoryLambda(page)
                     )
                 }
             }
             2 -> {
-                val pageGoBack = this.mPage
-                if (pageGoBack != null) {
-                    pageGoBack.close()
+                val page = this.mPage
+                if (page != null) {
+                    page.close()
                 }
             }
             3 -> {
-                val pagePerformSearch = this.mPage
-                if (pagePerformSearch != null) {
-                    pagePerformSearch.performSearch()
+                val page = this.mPage
+                if (page != null) {
+                    page.performSearch()
                 }
             }
         }

@@ -58,9 +58,8 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
         }
         requestRebind()
     }
-    override fun setVariable(variableId: Int, variable_: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        var variable = variable_
         if (BR.page == variableId) {
             setPage(variable as WindowListFragment?)
         }
@@ -105,22 +104,22 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         // sourceId is the id each ClickCallback was created with
         if (sourceId == 1) {
-            val pagePage1: BaseFragment? = mPage
-            if (pagePage1 != null) {
-                pagePage1.close()
+            val page: BaseFragment? = mPage
+            if (page != null) {
+                page.close()
             }
         }
         else if (sourceId == 2) {
-            val pagePage: WindowListFragment? = mPage
-            if (pagePage != null) {
+            val page: WindowListFragment? = mPage
+            if (page != null) {
                 Window(Date().time, "首页", "").save()
                 MyApplication.progress.value = (LitePal.findAll(Window::class.java).size - 1)
-                HomePageActivity.HomePageLauncher.launch(pagePage)
+                HomePageActivity.HomePageLauncher.launch(page)
             }
         }
         else if (sourceId == 3) {
-            val pagePage2: BaseFragment? = mPage
-            if (pagePage2 != null) {
+            val page: BaseFragment? = mPage
+            if (page != null) {
                 LitePal.findAll(Window::class.java).map {
                     val file = File(it.imgPath)
                     if (file.exists()) {
@@ -129,7 +128,7 @@ class WindowFragmentListBindingImpl : WindowFragmentListBinding, ClickCallback.C
                     it.delete()
                 }
                 MyApplication.progress.value = 0
-                pagePage2.close()
+                page.close()
             }
         }
     }

@@ -260,7 +260,7 @@ internal fun BookMarkContent(
                                         AsyncImage(
                                             modifier = Modifier
                                                 .size(70.dp)
-                                                .background(ThemeColorPalette.paletteColor5, shape = RoundedCornerShape(5.dp)),
+                                                .background(ThemeColorPalette.purpleGrey40, shape = RoundedCornerShape(5.dp)),
                                             model = it.icon_url,
                                             placeholder = painterResource(R.mipmap.ic_launcher_fill),
                                             error = painterResource(R.mipmap.ic_launcher_fill),

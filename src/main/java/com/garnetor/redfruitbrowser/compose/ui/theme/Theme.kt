@@ -14,15 +14,15 @@ import androidx.compose.ui.platform.LocalContext
 // 手动定义深色/浅色主题颜色（本质是给不同的颜色起别名用于区分）
 
 private val DarkColorScheme = darkColorScheme(
-    primary = ThemeColorPalette.paletteColor1,
-    secondary = ThemeColorPalette.paletteColor2,
-    tertiary = ThemeColorPalette.paletteColor3,
+    primary = ThemeColorPalette.purple80,
+    secondary = ThemeColorPalette.purpleGrey80,
+    tertiary = ThemeColorPalette.pink80,
 )
 
 private val LightColorScheme = lightColorScheme(
-    primary = ThemeColorPalette.paletteColor4,
-    secondary = ThemeColorPalette.paletteColor5,
-    tertiary = ThemeColorPalette.paletteColor6,
+    primary = ThemeColorPalette.purple40,
+    secondary = ThemeColorPalette.purpleGrey40,
+    tertiary = ThemeColorPalette.pink40,
 
 
 )

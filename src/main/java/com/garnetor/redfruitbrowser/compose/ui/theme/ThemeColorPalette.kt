@@ -3,18 +3,18 @@ package com.garnetor.redfruitbrowser.compose.ui.theme
 import androidx.compose.ui.graphics.Color
 
 object ThemeColorPalette {
-    val paletteColor1 = Color(4291869951L)
-    val paletteColor2 = Color(4291609308L)
-    val paletteColor3 = Color(4293900488L)
-    val paletteColor4 = Color(4284895396L)
-    val paletteColor5 = Color(4284636017L)
-    val paletteColor6 = Color(4286403168L)
-    val paletteColor7 = Color(4281874488L)
-    val paletteColor8 = Color(4280976100L)
-    val paletteColor9 = Color(4294572538L)
-    val paletteColor10 = Color(4289111718L)
-    val paletteColor11 = Color(4292862694L)
-    val paletteColor12 = Color(4288324526L)
+    val purple80 = Color(0xFFD0BCFF)
+    val purpleGrey80 = Color(0xFFCCC2DC)
+    val pink80 = Color(0xFFEFB8C8)
+    val purple40 = Color(0xFF6650A4)
+    val purpleGrey40 = Color(0xFF625B71)
+    val pink40 = Color(0xFF7D5260)
+    val paletteColor7 = Color(0xFF383838)
+    val paletteColor8 = Color(0xFF2A82E4)
+    val paletteColor9 = Color(0xFFF9F9FA)
+    val paletteColor10 = Color(0xFFA6A6A6)
+    val paletteColor11 = Color(0xFFDFE2E6)
+    val paletteColor12 = Color(0xFF9AA3AE)
 
     // Names the compose screens use: titles take the dark text colour, rank numbers the grey
     // one, and empty-page hints the same grey-blue as the empty history page.

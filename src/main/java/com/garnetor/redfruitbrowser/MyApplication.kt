@@ -32,7 +32,6 @@ import floatwindow.FloatWindowConfig
 import net.torranor.TimeConfig
 import httpfactory.RetrofitFactory
 import app.global.AppHolder
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.log.LogConfig
@@ -61,7 +60,7 @@ class MyApplication : BaseApplication() {
 
     override fun initApp() {
         // Must be set before baseUrl is built below, which embeds the port.
-        DEFAULT_PORT = "443".toInt()
+        DEFAULT_PORT = 443
 
         super.initApp()
         loadKoinModules(listOf(viewModelModule, dataModule))
@@ -202,8 +201,7 @@ class MyApplication : BaseApplication() {
             // The instance is non-null here because the block above assigns it whenever it is
             // missing.
             RetryManager.dao = RetryDatabase.instance!!.retryDao()
-            @Suppress("UNCHECKED_CAST")
-            GlobalScope.launch(block = RetryDelayLambda(5000L, null) as suspend CoroutineScope.() -> Unit)
+            GlobalScope.launch(block = RetryDelayLambda(5000L, null))
         }
         LitePal.initialize(this)
 

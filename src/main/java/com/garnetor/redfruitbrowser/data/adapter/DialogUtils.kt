@@ -14,11 +14,11 @@ object DialogUtils {
 
     @JvmStatic
     fun saveBitmap(context: Context, bmp: Bitmap, fileName: String) {
-        val tmpFile = File("${context.filesDir}/windows/")
-        if (!tmpFile.exists()) {
-            tmpFile.mkdir()
+        val windowsDir = File("${context.filesDir}/windows/")
+        if (!windowsDir.exists()) {
+            windowsDir.mkdir()
         }
-        val file = File(tmpFile, fileName)
+        val file = File(windowsDir, fileName)
         val absolutePath = file.absolutePath
         try {
             FileOutputStream(absolutePath).use { fos ->

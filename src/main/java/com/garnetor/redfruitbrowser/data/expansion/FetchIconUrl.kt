@@ -7,8 +7,7 @@ import org.jsoup.Jsoup
 class FetchIconUrl(private val websiteUrl: String) : suspend (CoroutineScope) -> String {
     override suspend fun invoke(scope: CoroutineScope): String {
         return try {
-            val iconUrl = Jsoup.connect(websiteUrl).get().select("link[rel~=(?i)icon]").attr("abs:href")
-            iconUrl
+            Jsoup.connect(websiteUrl).get().select("link[rel~=(?i)icon]").attr("abs:href")
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -3,7 +3,7 @@ package com.garnetor.redfruitbrowser.compose.basic
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-internal suspend fun PointerInputScope.BannerPageTapDetector(
+internal suspend fun PointerInputScope.detectBannerPageTaps(
     onItemClick: (index: Int) -> Unit,
     pageIndex:Int,
     bannerList:List<Int>,

@@ -109,7 +109,7 @@ fun ImageBanner(bannerList: List<Int>, onItemClick: (Int) -> Unit) {
                 null,
                 SizeModifiers.fillMaxWidth
                     .pointerInput(Unit) {
-                        BannerPageTapDetector(
+                        detectBannerPageTaps(
                             onItemClick, newPage,
                             bannerList,
                             newBannerList

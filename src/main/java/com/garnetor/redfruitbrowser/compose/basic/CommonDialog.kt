@@ -55,7 +55,7 @@ fun CommonDialog(
 
             Text(
                 text = content,
-                color = ThemeColorPalette.paletteColor10,
+                color = ThemeColorPalette.grey,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W400
             )
@@ -76,7 +76,7 @@ fun CommonDialog(
                 ) {
                     Text(
                         text = "取消",
-                        color = ThemeColorPalette.paletteColor10,
+                        color = ThemeColorPalette.grey,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W400
                     )

@@ -52,7 +52,7 @@ fun AddNavComposeContent(fragment: AddNavFragment): @Composable () -> Unit = {
             tabs.forEachIndexed { index, title ->
                 Text(
                     title,
-                    color = if (index == pagerIndex.intValue) ThemeColorPalette.paletteColor7 else ThemeColorPalette.paletteColor10,
+                    color = if (index == pagerIndex.intValue) ThemeColorPalette.darkGrey else ThemeColorPalette.grey,
                     fontSize = 16.sp,
                     modifier = Modifier.pointerInput(Unit, PagerTapCoroutine(index, pagerIndex))
                 )

@@ -49,7 +49,7 @@ class CategoryItemContent(
 
         Text(
             text = bean.name,
-            color = if (darkMode.value == true) Color.White else ThemeColorPalette.paletteColor7,
+            color = if (darkMode.value == true) Color.White else ThemeColorPalette.darkGrey,
             fontSize = 15.sp,
             fontWeight = FontWeight.W500
         )
@@ -57,7 +57,7 @@ class CategoryItemContent(
         LazyRow(
             modifier = SizeModifiers.fillMaxWidth
                 .background(
-                    if (darkMode.value == true) Color.DarkGray else ThemeColorPalette.paletteColor9,
+                    if (darkMode.value == true) Color.DarkGray else ThemeColorPalette.offWhite,
                     RoundedCornerShape(16.dp)
                 ),
             contentPadding = PaddingValues(horizontal = 20.dp, vertical = 15.dp),

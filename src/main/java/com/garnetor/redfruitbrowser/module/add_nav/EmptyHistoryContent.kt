@@ -35,7 +35,7 @@ class EmptyHistoryContent(
             )
             Text(
                 text = "您还没有过搜索历史！",
-                color = ThemeColorPalette.paletteColor12,
+                color = ThemeColorPalette.greyBlue,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.W500,
             )

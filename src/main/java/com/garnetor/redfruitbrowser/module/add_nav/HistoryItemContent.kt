@@ -53,7 +53,7 @@ class HistoryItemContent(
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = SizeModifiers.fillMaxWidth
-                .border(1.dp, ThemeColorPalette.paletteColor11, RoundedCornerShape(8.dp))
+                .border(1.dp, ThemeColorPalette.lightGrey, RoundedCornerShape(8.dp))
                 .padding(horizontal = 20.dp, vertical = 15.dp),
         ) {
             if (history.category_id > 100) {
@@ -81,7 +81,7 @@ class HistoryItemContent(
                 text = history.url,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
-                color = if (darkMode.value == true) Color.White else ThemeColorPalette.paletteColor10,
+                color = if (darkMode.value == true) Color.White else ThemeColorPalette.grey,
                 modifier = Modifier
                     .weight(1f)
                     .pointerInput(Unit, HistoryTapGesture(history, fragment)),

@@ -52,7 +52,7 @@ class NavItemContent(
                 color = if (darkModeState.value == true) {
                     Color.White
                 } else {
-                    ThemeColorPalette.paletteColor7
+                    ThemeColorPalette.darkGrey
                 },
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W500

@@ -135,9 +135,9 @@ internal fun BookMarkContent(
                     tabs.forEachIndexed { index, title ->
                         Text(
                             title, color = if (index == currentTabIndex) {
-                                ThemeColorPalette.paletteColor7
+                                ThemeColorPalette.darkGrey
                             } else {
-                                ThemeColorPalette.paletteColor10
+                                ThemeColorPalette.grey
                             }, fontSize = 16.sp, fontWeight = FontWeight.Medium, modifier = Modifier.pointerInput(
                                 Unit,
                                 BookMarkTabTapGesture(
@@ -149,7 +149,7 @@ internal fun BookMarkContent(
                     }
                 }
                 Text(
-                    "清空", fontSize = 14.sp, color = ThemeColorPalette.paletteColor8, fontWeight = FontWeight.Normal, modifier = Modifier
+                    "清空", fontSize = 14.sp, color = ThemeColorPalette.blue, fontWeight = FontWeight.Normal, modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .pointerInput(
                             Unit,
@@ -206,7 +206,7 @@ internal fun BookMarkContent(
                                                 .padding(start = 10.dp, top = 5.dp, bottom = 5.dp, end = 5.dp)
                                         ) {
                                             Text(
-                                                item.name, color = ThemeColorPalette.paletteColor7, fontSize = 16.sp, fontWeight = FontWeight.Medium
+                                                item.name, color = ThemeColorPalette.darkGrey, fontSize = 16.sp, fontWeight = FontWeight.Medium
                                             )
                                             Spacer(Modifier.height(10.dp))
                                             Text(
@@ -218,7 +218,7 @@ internal fun BookMarkContent(
                                                     "已收藏"
                                                 } else {
                                                     "已删除"
-                                                }, color = ThemeColorPalette.paletteColor10, fontSize = 8.sp, fontWeight = FontWeight.Medium
+                                                }, color = ThemeColorPalette.grey, fontSize = 8.sp, fontWeight = FontWeight.Medium
                                             )
                                         }
                                     }
@@ -271,7 +271,7 @@ internal fun BookMarkContent(
                                         Spacer(Modifier.height(3.dp))
                                         Text(
                                             text = it.name,
-                                            color = ThemeColorPalette.paletteColor7,
+                                            color = ThemeColorPalette.darkGrey,
                                             fontSize = 10.sp,
                                             fontWeight = FontWeight.Normal,
                                             overflow = TextOverflow.Ellipsis,
@@ -307,7 +307,7 @@ internal fun BookMarkContent(
                 )
                 Text(
                     textAlign = TextAlign.Center, text = "请将喜欢的内容添加\n到${if (currentTabIndex == 0) "书签" else "历史"}吧", style = TextStyle(
-                        fontSize = 15.sp, color = ThemeColorPalette.paletteColor10, lineHeight = 18.sp
+                        fontSize = 15.sp, color = ThemeColorPalette.grey, lineHeight = 18.sp
                     )
                 )
             }

@@ -74,7 +74,7 @@ class BookMarkItemContent(
                     dateTimeSet.get()!![dateName + pagerIndex] = true
                     Text(
                         text = dateName,
-                        color = ThemeColorPalette.paletteColor10,
+                        color = ThemeColorPalette.grey,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400
                     )
@@ -121,7 +121,7 @@ class BookMarkItemContent(
                 ) {
                     Text(
                         text = searchHistory.name,
-                        color = ThemeColorPalette.paletteColor7,
+                        color = ThemeColorPalette.darkGrey,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W400,
                         overflow = TextOverflow.Ellipsis,
@@ -129,7 +129,7 @@ class BookMarkItemContent(
                     )
                     Text(
                         text = searchHistory.url,
-                        color = ThemeColorPalette.paletteColor10,
+                        color = ThemeColorPalette.grey,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         overflow = TextOverflow.Ellipsis,

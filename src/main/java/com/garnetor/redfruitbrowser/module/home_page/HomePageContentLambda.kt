@@ -94,7 +94,7 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
             // 一、顶部名称
             Text(
                 text = activity.getString(R.string.app_name),
-                color = ThemeColorPalette.paletteColor7,
+                color = ThemeColorPalette.darkGrey,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W500
             )
@@ -113,7 +113,7 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
                 enabled = false,
 
                 textStyle = TextStyle(
-                    color = ThemeColorPalette.paletteColor7,
+                    color = ThemeColorPalette.darkGrey,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W400
                 ),
@@ -182,7 +182,7 @@ class HomePageContentLambda(private val activity: HomePageActivity) {
                                 //普通的Text,没有被选中
                                 Text(
                                     text = value,
-                                    color = ThemeColorPalette.paletteColor10,
+                                    color = ThemeColorPalette.grey,
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.W400
                                 )

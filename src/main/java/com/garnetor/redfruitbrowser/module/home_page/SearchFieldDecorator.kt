@@ -27,7 +27,7 @@ fun SearchFieldDecorator(
 ) {
     Box(
         modifier = SizeModifiers.fillMaxSize
-            .border(2.dp, ThemeColorPalette.paletteColor7, RoundedCornerShape(16.dp))
+            .border(2.dp, ThemeColorPalette.darkGrey, RoundedCornerShape(16.dp))
             .padding(horizontal = 15.dp, vertical = 0.dp)
     ) {
         Box(

@@ -72,12 +72,12 @@ class MyApplication : BaseApplication() {
         // If the process lookup throws, this stays false and the process is treated as non-main.
         var isMain = false
         try {
-            val m = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-            val list = m.runningAppProcesses
+            val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+            val list = activityManager.runningAppProcesses
             val name = packageName
             val processId = Process.myPid()
-            isMain = list.firstOrNull { pid ->
-                return@firstOrNull pid.pid == processId && name == pid.processName
+            isMain = list.firstOrNull { process ->
+                return@firstOrNull process.pid == processId && name == process.processName
             }?.let {
                 true
             } ?: false

@@ -8,6 +8,7 @@ import com.garnetor.redfruitbrowser.AppUnderTest
 import com.garnetor.redfruitbrowser.AppUnderTest.idle
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.module.bookmark.BookMarkFragment
 import com.garnetor.redfruitbrowser.module.mine.MineFragment
 import com.welsalia.base.arch.FragmentHostActivity
@@ -43,7 +44,7 @@ class HomeMoreMenuTest {
         val menu = menu(null)
         assertTrue(menu.requireDialog().isShowing)
         val privacy = menu.requireView().findViewById<TextView>(R.id.privacy)!!
-        assertEquals(2131165590, shadowOf(privacy.compoundDrawables[1]).createdFromResId)
+        assertEquals(`R$drawable`.dialog_more_privicy, shadowOf(privacy.compoundDrawables[1]).createdFromResId)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.garnetor.redfruitbrowser.AppUnderTest
 import com.garnetor.redfruitbrowser.AppUnderTest.idle
 import com.garnetor.redfruitbrowser.MyApplication
 import com.garnetor.redfruitbrowser.R
+import com.garnetor.redfruitbrowser.`R$drawable`
 import com.garnetor.redfruitbrowser.data.bean.SearchHistory
 import com.garnetor.redfruitbrowser.data.bean.web.Nav
 import com.garnetor.redfruitbrowser.module.bookmark.BookMarkFragment
@@ -168,7 +169,7 @@ class OpenWebPageTest {
         MyApplication.noTraceMode.value = true
         val menu = menu(page(), null)
         val privacy = menu.requireView().findViewById<android.widget.TextView>(R.id.privacy)!!
-        assertEquals(2131165591, shadowOf(privacy.compoundDrawables[1]).createdFromResId)
+        assertEquals(`R$drawable`.dialog_more_privicy_yes, shadowOf(privacy.compoundDrawables[1]).createdFromResId)
         val ids = listOf(R.id.add_bookmark, R.id.bookmark, R.id.history, R.id.setting, R.id.privacy, R.id.share, R.id.refresh, R.id.exit)
         ids.forEach { assertEquals(View.VISIBLE, menu.requireView().findViewById<View>(it)!!.visibility) }
         assertTrue(menu.requireDialog().isShowing)
